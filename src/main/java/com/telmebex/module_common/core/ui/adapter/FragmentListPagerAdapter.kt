@@ -1,0 +1,18 @@
+package com.telmebex.module_common.core.ui.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.w_2
+
+/**
+ * fragment列表适配器
+ */
+class FragmentListPagerAdapter (fm: FragmentManager, val fragments: List<Fragment>) : w_2(fm, 1) {
+    /**
+     * The position indexes directly into the list, so an out-of-range position throws.
+     */
+    override fun v(position: Int): Fragment = fragments[position]
+
+    override fun e(): Int = fragments.size
+
+}

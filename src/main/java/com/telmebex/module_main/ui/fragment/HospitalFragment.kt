@@ -1,0 +1,153 @@
+package com.telmebex.module_main.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.telmebex.module_common.R
+import com.telmebex.module_common.bean.HospitalBean
+import com.telmebex.module_common.core.base.BaseFragment
+import com.telmebex.module_common.core.buried.BuriedPoint
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_main.adapter.HospitalAdapter
+import com.telmebex.module_main.databinding.FragmentHospitalBinding
+import com.telmebex.module_main.viewmodel.HospitalViewModel
+
+class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding>() {
+    private val hospitalAdapter = HospitalAdapter()
+
+    private var pageSkip = 0
+
+    private var isRefreshing = false
+
+    override fun observeViewModel() {
+        viewModel.hospitalData.observe(this) {
+            onHospitalsLoaded(it)
+        }
+    }
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(hostActivity)
+
+            hospitalAdapter.apply {
+                loadMoreModule.setOnLoadMoreListener {
+                    loadHospitals(true)
+                }
+
+                // Load-more stays off while the first page does not fill the screen.
+                loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+
+                setOnItemClickListener { _, _, i ->
+                    val data = hospitalAdapter.data[i] as HospitalBean.Hospital.HospitalData
+
+                    Router.navigate(
+                        hostActivity,
+                        "myzx://myghapp/hospitaldetail/show?hosID=${data.getId()}&agentValue=findTopDoctor_doctor_click&agentEvent=hospital"
+                    )
+
+                    BuriedPoint.reportEventWithParams(
+                        hostActivity,
+                        "findTopDoctor_hospital_click",
+                        mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName(data.getHospital_name()))
+                    )
+                }
+            }
+
+            adapter = hospitalAdapter
+        }
+    }
+
+    override fun onError(code: Int, message: String?) {
+        super.onError(code, message)
+
+        showToast(message)
+    }
+
+    override fun onResumeLoad() {
+        super.onResumeLoad()
+        loadHospitals()
+    }
+
+    override fun getLayoutId(): Int {
+        return com.telmebex.module_main.R.layout.fragment_hospital
+    }
+
+    override fun initData() {
+        loadHospitals()
+
+        binding.searchView.setOnClickListener {
+            BuriedPoint.reportEventWithParams(
+                this@HospitalFragment.hostActivity,
+                "findHospital_search_click",
+                mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("search"))
+            )
+
+            Router.navigate(
+                this.hostActivity,
+                "myzx://myghapp/searchhosordisease/show?searchType=user_search_hospital"
+            )
+        }
+
+        binding.refreshLayout.G {
+            loadHospitals()
+        }
+
+    }
+
+    private fun loadHospitals(isLoadMore: Boolean = false) {
+        // isRefreshing is true for load-more requests. onHospitalsLoaded appends when it is true
+        // and replaces the list when it is false.
+        isRefreshing = isLoadMore
+
+        // A load-more keeps the offset from the last response. Any other load starts again from 0.
+        pageSkip = if (isLoadMore) {
+            pageSkip
+        } else {
+            0
+        }
+
+        val searchParameter = mutableMapOf<String, Any>()
+
+        // The page size must match the 20 checked in onHospitalsLoaded. Otherwise the end of the
+        // list is detected wrongly.
+        searchParameter["psize"] = 20
+
+        searchParameter["skip"] = pageSkip
+
+        viewModel.loadHospitals(searchParameter)
+    }
+
+    companion object {
+        private fun HospitalFragment.onHospitalsLoaded(response: HospitalBean) {
+            binding.refreshLayout.M()
+
+            showContent()
+
+            // The next offset comes from the response. For example, skip 20 with psize 20 makes
+            // the next request skip 40.
+            pageSkip = response.getHospital().getSkip() + response.getHospital().getPsize()
+
+            val list = response.getHospital().getList()
+
+            if (isRefreshing) {
+                hospitalAdapter.addData(list)
+
+                hospitalAdapter.loadMoreModule.loadMoreComplete()
+            } else {
+                // The empty view is set only when a fresh load returns nothing. An empty load-more
+                // page just adds nothing.
+                if (list.isNullOrEmpty()) {
+                    hospitalAdapter.setEmptyView(R.layout.loading_layout_search_empty)
+                }
+
+                hospitalAdapter.setList(list)
+            }
+
+            // A short page ends load-more. If the last page holds exactly 20 items, one more
+            // request is made, and it returns an empty page that ends loading.
+            if (list.size < 20) {
+                hospitalAdapter.loadMoreModule.loadMoreEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package com.telmebex.module_main.ui.fragment
+
+import android.Manifest
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationListener
+import com.gyf.immersionbar.ImmersionBar
+import com.telmebex.module_common.R
+import com.telmebex.module_common.core.base.BaseFragment
+import com.telmebex.module_common.core.buried.BuriedPoint
+import com.telmebex.module_common.core.event.Subscribe
+import com.telmebex.module_common.core.event.inner.ThreadMode
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.core.ui.adapter.FragmentListStateAdapter
+import com.telmebex.module_common.utils.LocationClientFactory
+import com.telmebex.module_common.utils.PermissionUtils
+import com.telmebex.module_common.utils.UserStore
+import com.telmebex.module_common.widget.PermissionDialog
+import com.telmebex.module_common.widget.ViewPagerIndicatorHelper
+import com.telmebex.module_common.widget.round.RoundTextView
+import com.telmebex.module_main.adapter.MainIndicatorAdapter
+import com.telmebex.module_main.databinding.FragmentMainZlkBinding
+import com.telmebex.module_main.ui.fragment.DiseaseGridFragment
+import com.telmebex.module_main.ui.fragment.HospitalListFragment
+import com.telmebex.module_main.ui.fragment.MainDoctorFragment
+import com.telmebex.module_main.viewmodel.MainViewModel
+import com.tbruyelle.rxpermissions3.b_2
+import event.EventMessage
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import u2.a_2
+import u2.c_2
+import u2.d_2
+
+/**
+ * Description : 首页Fragment
+ */
+class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
+
+    private var locationClient: AMapLocationClient? = null
+    private val indicatorAdapter = MainIndicatorAdapter()
+    private var cityName: String = ""
+    private fun initTabs() {
+        val commonNavigator = CommonNavigator(mActivity)
+        commonNavigator.scrollPivotX = 0.65f
+
+        commonNavigator.adapter =object : a_2() {
+            // The title count comes from doctorTitles, but c() also indexes tagTitles, and clicks
+            // index the pager pages. All three lists must have the same length, which is two here.
+            override fun a(): Int = doctorTitles.size
+
+            override fun c(context: Context, index: Int): d_2 {
+                val commonPagerTitleView = CommonPagerTitleView(context)
+                val view = View.inflate(context, R.layout.layout_custom_zlk_tab, null)
+
+                val tvTab = view.findViewById<TextView>(R.id.tvTab)
+                val tvTag = view.findViewById<RoundTextView>(R.id.tvTag)
+                tvTab.text = doctorTitles[index]
+                tvTag.text = tagTitles[index]
+                commonPagerTitleView.setContentView(view)
+                commonPagerTitleView.onPagerTitleChangeListener = TabColorListener(tvTab, tvTag)
+
+                // A title tap selects the pager page at the same index.
+                commonPagerTitleView.setOnClickListener { mViewDataBinding.viewpager.currentItem = index }
+                return commonPagerTitleView
+            }
+
+            override fun b(context: Context): c_2? = null
+        }
+        // Titles share the indicator width instead of scrolling.
+        commonNavigator.isAdjustMode = true
+        mViewDataBinding.magicIndicator.setNavigator(commonNavigator)
+        mViewDataBinding.viewpager.adapter = FragmentListStateAdapter(requireActivity(),fragments)
+        // Every page is kept alive, so switching tabs never rebuilds a page. With the two
+        // fragments here the limit is 2.
+        mViewDataBinding.viewpager.offscreenPageLimit = fragments.size
+        ViewPagerIndicatorHelper.bind(mViewDataBinding.magicIndicator, mViewDataBinding.viewpager)
+    }
+
+    private val doctorTitles = listOf(
+        "权威专家",
+         "知名医院"
+    )
+
+    private val tagTitles = listOf(
+        "快速预约",
+         "优质推荐"
+    )
+    override fun setupStatusBar() {
+        setupImmersionBar()
+    }
+
+    override fun observeViewModel() {
+        mViewModel.getMainPfkData().observe(this){
+            mViewDataBinding.refreshLayout.M()
+            dismissLoading()
+            UserStore.getInstance().setProvince(it.pro_name)
+            UserStore.getInstance().setLocalCityName(it.city_name)
+            mViewDataBinding.tvCity.text = it.city_name
+            // The general list is requested only here, after province and city from the main data
+            // are stored. Every main load, including refresh and city change, is therefore
+            // followed by a general-list load.
+            mViewModel.loadGeneralList()
+            // The shared page list is rebuilt on every main-data result. initTabs then binds a new
+            // adapter and navigator to it, so a refresh replaces both tabs.
+            fragments.clear()
+            fragments.add(MainDoctorFragment.newInstance(it.doctor as ArrayList<*>))
+            fragments.add(HospitalListFragment.newInstance(it.hospital as ArrayList<*>))
+            initTabs()
+        }
+        mViewModel.getGeneralListData().observe(this){
+            // This is the only place the loading view is hidden. A city change shows it again and
+            // waits for this result.
+            mViewDataBinding.layoutLoading.loadingView.visibility = View.GONE
+            mViewDataBinding.refreshLayout.visibility =View.VISIBLE
+            try {
+                if (it.generals.isEmpty()) {
+                    mViewDataBinding.layoutDisease.clDisease.visibility =View.GONE
+                } else {
+                    mViewDataBinding.layoutDisease.clDisease.visibility =View.VISIBLE
+                    // 每页12个
+                    val chunk = it.generals.chunked(12)
+                    val fragments = arrayListOf<DiseaseGridFragment>()
+                    for(item in chunk){
+                        fragments.add(DiseaseGridFragment.newInstance(item as ArrayList<*>))
+                    }
+
+                    // 每页一个指示点，选中页为true
+                    val a = arrayListOf<Boolean>()
+                    for(item in fragments){
+                        a.add(false)
+                    }
+                    a[0] =true
+                    indicatorAdapter.setList(a)
+                    mViewDataBinding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(),fragments)
+                    mViewDataBinding.layoutDisease.vpDisease.offscreenPageLimit = fragments.size
+
+                    mViewDataBinding.layoutDisease.vpDisease.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
+                        override fun onPageSelected(position: Int) {
+                            // All flags are cleared before the selected one is set, so exactly one
+                            // dot is marked. The position is always below the flag count, because
+                            // flags and pages have the same count.
+                            for ((index, item) in a.withIndex()) {
+                                a[index] =false
+                            }
+                            a[position] =true
+                            indicatorAdapter.setList(a)
+                        }
+                    })
+                }
+            }catch (e :Exception){
+            }
+        }
+
+    }
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        // The stored city is shown at once, before any data or location arrives.
+        mViewDataBinding.tvCity.text =UserStore.getInstance().getLocalCityName()
+        mViewDataBinding.layoutEntry.llVideoClinic.setOnClickListener {
+            BuriedPoint.trackEvent(mActivity,"home_videoClinic_click",
+                mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("videoClinic")))
+            Router.navigate(mActivity,"/onlineinquiry/show")
+        }
+
+        mViewDataBinding.layoutEntry.llOffLine.setOnClickListener {
+            BuriedPoint.trackEvent(mActivity,"home_offLine_click",
+                mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("offLine")))
+            Router.navigate(mActivity,"/finddoctor/show")
+        }
+
+        mViewDataBinding.layoutEntry.llFind.setOnClickListener {
+            BuriedPoint.trackEvent(mActivity,"home_find_click",
+                mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("find")))
+            Router.navigate(mActivity,"/famousdoctor/show")
+        }
+
+        // Pull-to-refresh reloads main data, which in turn reloads the general list.
+        mViewDataBinding.refreshLayout.G {
+            mViewModel.loadMainData()
+        }
+
+        mViewDataBinding.layoutDisease.rvIndicator.layoutManager =
+            LinearLayoutManager(mViewDataBinding.layoutDisease.rvIndicator.context).apply { orientation = LinearLayoutManager.HORIZONTAL }
+        mViewDataBinding.layoutDisease.rvIndicator.adapter = indicatorAdapter
+    }
+
+    override fun onLoadFailed(errorCode: Int, errorMsg: String?) {
+        super.onLoadFailed(errorCode, errorMsg)
+        mViewDataBinding.refreshLayout.M()
+        showToast(errorMsg)
+    }
+
+    override fun loadData() {
+        super.loadData()
+        mViewModel.loadMainData()
+    }
+
+    override fun getLayoutId(): Int = com.telmebex.module_main.R.layout.fragment_main_zlk
+
+    override fun initData() {
+        //返回城市页面
+        mViewDataBinding.llCity.setOnClickListener {
+            Router.navigate(mActivity, "/city/show")
+        }
+
+        mViewDataBinding.layoutDisease.tvAllDisease.setOnClickListener {
+            BuriedPoint.trackEvent(mActivity,"home_section_click",
+                mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("section-all")))
+            Router.navigate(mActivity,"/alldisease/show")
+        }
+        // The location prompt appears only while no city is stored. Once location or main data
+        // stores a city, it is skipped.
+        if(UserStore.getInstance().getLocalCityName().isNullOrEmpty()){
+            PermissionDialog.setListener(object : PermissionDialog.Listener {
+                override fun onConfirm() {
+                    //申请权限
+                    PermissionUtils.requestPermissions(
+                        activity, LocationPermissionCallback(this@MainFragment2),
+                        Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    )
+                }
+                override fun onCancel() {
+                }
+            })
+            PermissionDialog.newInstance("我们即将向您申请以下权限", "【位置权限】\n使用当前定位推送本地数据", "确定", false).show(childFragmentManager, "PermissionsUtils")
+        }
+
+        // Main data loads whether or not permission is granted. A later location fix triggers a
+        // second load.
+        mViewModel.loadMainData()
+    }
+
+    private val fragments= mutableListOf<Fragment>()
+
+    /**
+     * This is a nested class, not an inner one, so it reaches the fragment only through the
+     * reference it is given.
+     */
+    class LocationPermissionCallback(private val fragment: MainFragment2) : PermissionUtils.Callback() {
+
+        override fun onGranted(permission: b_2?) {
+            // Each grant creates a new client and replaces the previous reference.
+            fragment.locationClient = LocationClientFactory.getInstance().createClient(fragment.mActivity)
+            //设置定位回调
+            fragment.locationClient?.setLocationListener(fragment.locationListener)
+            //开始定位
+            fragment.locationClient?.startLocation()
+        }
+        override fun onDenied(permission: b_2?) {
+        }
+        override fun onNeverAskAgain(permission: b_2?) {
+        }
+    }
+    private val locationListener = AMapLocationListener {
+        if (it != null) {
+            // An errorCode of 0 marks a successful fix. Only then are the province and city
+            // overwritten.
+            if (it.errorCode == 0) {
+                //定位成功回调信息，设置相关消息
+                val province = it.province
+                cityName = it.city
+                UserStore.getInstance().setProvince(province)
+                UserStore.getInstance().setLocalCityName(cityName)//获取到城市名称后存储
+            }
+            // Main data is reloaded even after a failed fix, using whatever city is already
+            // stored.
+            mViewModel.loadMainData()
+        }
+        //停止定位
+        locationClient?.stopLocation()
+    }
+
+    /**
+     *  Description : 事件回调
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
+    fun onEventMessage(eventMessage: EventMessage) {
+        when (eventMessage.code) {
+            "event_login_success","loginOutSuccess"->{
+                mViewDataBinding.refreshLayout.C()
+            }
+
+            "event_change_city" -> {
+                // The content is hidden behind the loading view until the general list for the new
+                // city arrives.
+                mViewDataBinding.layoutLoading.loadingView.visibility = View.VISIBLE
+                mViewDataBinding.refreshLayout.visibility =View.GONE
+                mViewModel.loadMainData()
+            }
+        }
+    }
+
+    /**
+     * 初始化 ImmersionBar
+     */
+    private fun setupImmersionBar() {
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.transparent)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .titleBar(mViewDataBinding.titleBar)
+            .init()
+    }
+}

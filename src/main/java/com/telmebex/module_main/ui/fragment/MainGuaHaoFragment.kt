@@ -1,0 +1,174 @@
+package com.telmebex.module_main.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.gyf.immersionbar.ImmersionBar
+import com.telmebex.module_common.R
+import com.telmebex.module_common.bean.DoctorBean
+import com.telmebex.module_common.bean.MainBean
+import com.telmebex.module_common.core.base.BaseFragment
+import com.telmebex.module_common.core.buried.BuriedPoint
+import com.telmebex.module_common.core.event.Subscribe
+import com.telmebex.module_common.core.event.inner.ThreadMode
+import com.telmebex.module_common.utils.UserStore
+import com.telmebex.module_main.databinding.FragmentMainGuahaoBinding
+import com.telmebex.module_main.ui.subview.BannerView
+import com.telmebex.module_main.ui.subview.MainGuaHaoBrowseSubview
+import com.telmebex.module_main.ui.subview.MainGuaHaoDoctorSubview
+import com.telmebex.module_main.ui.subview.MainGuaHaoNavigationSubview
+import com.telmebex.module_main.ui.subview.MainGuaHaoSectionSubView
+import com.telmebex.module_main.viewmodel.MainViewModel
+import g1.a_2
+import t1.f_2
+
+class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding>() {
+
+    private lateinit var mainGuaHaoSectionSubView: MainGuaHaoSectionSubView
+    private lateinit var mainGuaHaoNavigationSubview: MainGuaHaoNavigationSubview
+    private lateinit var mainGuaHaoDoctorSubview: MainGuaHaoDoctorSubview
+    private lateinit var mainGuaHaoBrowseSubview: MainGuaHaoBrowseSubview
+    private lateinit var mainBannerSubView: BannerView
+
+    override fun getLayoutId(): Int {
+        return com.telmebex.module_main.R.layout.fragment_main_guahao
+    }
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        // Tracked on every initView, so again each time the view is recreated.
+        BuriedPoint.track(
+            hostActivity(),
+            "go_openhome",
+            mapOf("device_id_time" to BuriedPoint.deviceIdTime())
+        )
+        mainGuaHaoSectionSubView = MainGuaHaoSectionSubView(hostActivity())
+        mainGuaHaoNavigationSubview = MainGuaHaoNavigationSubview(hostActivity())
+        mainGuaHaoBrowseSubview = MainGuaHaoBrowseSubview(hostActivity())
+        mainGuaHaoDoctorSubview = MainGuaHaoDoctorSubview(hostActivity())
+        mainBannerSubView = BannerView(hostActivity(), this)
+        // Pull-to-refresh reloads through viewModel.refresh(), the same path as loadData and
+        // onReload.
+        binding.smartRefreshLayout.G {
+            onRefresh(it)
+        }
+    }
+
+    override fun initStatusBar() {
+        setupStatusBar()
+    }
+
+    override fun observeData() {
+        viewModel.mainData.observe(this) { onMainLoaded(it) }
+        viewModel.doctorData.observe(this) { onDoctorLoaded(it) }
+    }
+
+    override fun loadData() {
+        viewModel.refresh()
+    }
+
+    override fun onError(type: Int, error: String?) {
+        super.onError(type, error)
+        // Called on failure as well as in onMainLoaded, so the refresh layout gets the same call
+        // whichever way a request ends.
+        binding.smartRefreshLayout.M()
+        showErrorToast(error)
+    }
+
+    private fun onMainLoaded(data: MainBean) {
+        hideLoading()
+        // Hides the loading view and shows the refresh layout. This undoes the state set by
+        // "event_change_city".
+        binding.loadView.loadingView.visibility = View.GONE
+        binding.smartRefreshLayout.visibility = View.VISIBLE
+        binding.smartRefreshLayout.M()
+        UserStore.getInstance().setProvince(data.pro_name)
+        UserStore.getInstance().setLocalCityName(data.city_name)
+        // The section is added only for a non-null, non-empty list, so chunked(8) has at least one
+        // chunk. For example, 20 departments give chunks of 8, 8 and 4, and only the first 8 are
+        // bound.
+        data.department_group?.takeUnless { it.isEmpty() }?.also { departments ->
+            mainGuaHaoSectionSubView.run {
+                this.attachTo(binding.sectionContainer)
+                binding.sectionContainer.addView(this.rootView())
+                // first chunk of at most eight departments
+                bindData(departments.chunked(8)[0] as MutableList<*>)
+                show()
+            }
+        }
+        // The navigation subview is added whatever the data holds.
+        mainGuaHaoNavigationSubview.run {
+            this.attachTo(binding.navigationContainer)
+            binding.navigationContainer.addView(this.rootView())
+        }
+        data.banner?.takeUnless { it.isEmpty() }?.also { banner ->
+            mainBannerSubView.attachTo(binding.bannerContainer)
+            binding.bannerContainer.addView(mainBannerSubView.rootView())
+            mainBannerSubView.bindData(banner)
+            mainBannerSubView.show()
+        }
+        data.history?.takeUnless { it.isEmpty() }?.also { history ->
+            mainGuaHaoBrowseSubview.run {
+                this.attachTo(binding.browseContainer)
+                binding.browseContainer.addView(this.rootView())
+                bindData(history)
+                this.show()
+            }
+        }
+        // The doctor list is requested only after main data arrives. If the main request fails, no
+        // doctor request is made.
+        viewModel.loadDoctorList()
+    }
+
+    private fun setupStatusBar() {
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.transparent)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .titleBar(binding.toolbar)
+            .init()
+    }
+
+    private fun onDoctorLoaded(data: DoctorBean) {
+        // The doctor section is added only when the list is non-empty.
+        if (!data.doctor.list.isNullOrEmpty()) {
+            mainGuaHaoDoctorSubview.run {
+                this.attachTo(binding.doctorContainer)
+                binding.doctorContainer.addView(this.rootView())
+                bindData(data.doctor.list)
+                this.show()
+            }
+        }
+    }
+
+    private fun onRefresh(it: f_2) {
+        viewModel.refresh()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
+    fun onEvent(event: a_2) {
+        // Login and logout both call C() on the refresh layout. A city change shows the loading
+        // view until onMainLoaded hides it. A browse refresh is ignored for logged-out users.
+        when (event.a()) {
+            "event_login_success", "loginOutSuccess" -> {
+                binding.smartRefreshLayout.C()
+            }
+
+            "event_change_city" -> {
+                binding.loadView.loadingView.visibility = View.VISIBLE
+                binding.smartRefreshLayout.visibility = View.GONE
+                viewModel.refresh()
+            }
+
+            "event_refresh_main_browse" -> {
+                if (UserStore.getInstance().isLoggedIn) {
+                    viewModel.refresh()
+                }
+            }
+        }
+    }
+
+    override fun onReload() {
+        super.onReload()
+        viewModel.refresh()
+    }
+}

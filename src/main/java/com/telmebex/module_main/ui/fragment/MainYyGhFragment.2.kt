@@ -1,0 +1,150 @@
+package com.telmebex.module_main.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.gyf.immersionbar.ImmersionBar
+import com.telmebex.module_common.R
+import com.telmebex.module_common.bean.MainBean
+import com.telmebex.module_common.core.base.BaseFragment
+import com.telmebex.module_common.core.buried.BuriedPoint
+import com.telmebex.module_common.core.event.Subscribe
+import com.telmebex.module_common.core.event.inner.ThreadMode
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.utils.UserStore
+import com.telmebex.module_common.widget.sub.SubRvAdapter
+import com.telmebex.module_main.databinding.MainYyghFragmentBinding
+import com.telmebex.module_main.ui.subview.BannerView
+import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
+import com.telmebex.module_main.ui.subview.MainYyGhNavigationSubView
+import com.telmebex.module_main.ui.subview.MainYyGhTipsSubview
+import com.telmebex.module_main.viewmodel.MainViewModel
+import g1.a_2
+import t1.f_2
+
+class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() {
+
+    private lateinit var mainGuaHaoTipsSubView: MainYyGhTipsSubview
+    private lateinit var mainYyGhNavigationSubView: MainYyGhNavigationSubView
+    private lateinit var mainYyGhHospitalSubview: MainYyGhHospitalSubview
+    private lateinit var mainBannerSubView: BannerView
+    /**
+     * Created on first access, so hostActivity() is not called while the fragment is being
+     * constructed.
+     */
+    private val adapterLazy = lazy { SubRvAdapter(hostActivity()) }
+    private val adapter by adapterLazy
+
+    override fun getLayoutId(): Int {
+        return com.telmebex.module_main.R.layout.fragment_main_yygh
+    }
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        with(binding.recyclerView) {
+            // The label is needed: inside with, a bare adapter would refer to the RecyclerView's
+            // own property.
+            adapter = this@MainYyGhFragment.adapter
+            layoutManager = LinearLayoutManager(hostActivity())
+        }
+        mainGuaHaoTipsSubView = MainYyGhTipsSubview(hostActivity(), true)
+        mainYyGhNavigationSubView = MainYyGhNavigationSubView(hostActivity())
+        mainYyGhHospitalSubview = MainYyGhHospitalSubview(hostActivity())
+        mainBannerSubView = BannerView(hostActivity(), this)
+        binding.refreshLayout.G {
+            onRefresh(it)
+        }
+    }
+
+    override fun initStatusBar() {
+        setupStatusBar()
+    }
+
+    override fun observeData() {
+        viewModel.mainData.observe(this) { onMainLoaded(it) }
+    }
+
+    override fun loadData() {
+        // The search click listener is set here, not in initView, so it runs each time loadData is
+        // called.
+        binding.roundLayout.setOnClickListener {
+            onSearchClick(it)
+        }
+        viewModel.refresh()
+    }
+
+    override fun onError(type: Int, error: String?) {
+        super.onError(type, error)
+        binding.refreshLayout.M()
+        showErrorToast(error)
+    }
+
+    private fun onSearchClick(view: View?) {
+        BuriedPoint.trackKeyValue(hostActivity(), "defkey","sousuo")
+        // The tracking event is sent before navigating to the doctor search.
+        Router.navigate(hostActivity(), "/searchdoctor/show")
+    }
+
+    private fun onMainLoaded(data: MainBean) {
+        hideLoading()
+        binding.includedToolbar.loadingView.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
+        binding.refreshLayout.M()
+        UserStore.getInstance().setProvince(data.pro_name)
+        UserStore.getInstance().setLocalCityName(data.city_name)
+        // Cleared first so each load rebuilds the list in a fixed order: tips, navigation, then
+        // banner and hospital. Banner and hospital are added only when their lists are non-empty.
+        adapter.clear()
+        adapter.addSubView(mainGuaHaoTipsSubView)
+        adapter.addSubView(mainYyGhNavigationSubView)
+        data.banner?.takeUnless { it.isEmpty() }?.also { banner ->
+            mainBannerSubView.bindData(banner)
+            adapter.addSubView(mainBannerSubView)
+        }
+        data.hospital?.takeUnless { it.isEmpty() }?.also { hospital ->
+            mainYyGhHospitalSubview.bindData(hospital)
+            adapter.addSubView(mainYyGhHospitalSubview)
+        }
+    }
+
+    private fun setupStatusBar() {
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.transparent)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .titleBar(binding.toolbar)
+            .init()
+    }
+
+    private fun onRefresh(it: f_2) {
+        viewModel.refresh()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
+    fun onEvent(event: a_2) {
+        // These are the same event keys MainGuaHaoFragment handles. A city change hides the
+        // refresh layout until onMainLoaded shows it again.
+        when (event.a()) {
+            "event_login_success", "loginOutSuccess" -> {
+                binding.refreshLayout.C()
+            }
+
+            "event_change_city" -> {
+                binding.includedToolbar.loadingView.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.GONE
+                viewModel.refresh()
+            }
+
+            "event_refresh_main_browse" -> {
+                if (UserStore.getInstance().isLoggedIn) {
+                    viewModel.refresh()
+                }
+            }
+        }
+    }
+
+    override fun onReload() {
+        super.onReload()
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,115 @@
+package com.telmebex.module_main.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.telmebex.module_common.R
+import com.telmebex.module_common.bean.DoctorBean
+import com.telmebex.module_common.core.base.BaseFragment
+import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
+import com.telmebex.module_main.databinding.FragmentSearchDoctorBinding
+import com.telmebex.module_main.ui.subview.DoctorRecommendSubView
+import com.telmebex.module_main.viewmodel.SearchDoctorViewModel
+
+class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDoctorBinding>(){
+    companion object {
+        /**
+         * The keys must match the ones initData reads back.
+         */
+        fun newInstance(disID: String, searchContent: String): SearchDoctorFragment {
+            return SearchDoctorFragment().apply {
+                arguments = Bundle().apply {
+                    putString("pro_id", disID)
+                    putString("searchContent", searchContent)
+                }
+            }
+        }
+    }
+
+    private var proId = ""
+    private var keywords = ""
+    private var skip = 0
+    private var refresh = false
+
+    private val adapter = DoctorAdapter(source = "yishengsousuo")
+    private lateinit var doctorRecommendSubView: DoctorRecommendSubView
+    private lateinit var viewEmptyHeader: View
+
+    // A false flag restarts paging from the first page
+    private fun requestDoctors(refresh: Boolean) {
+        // Kept for onDoctorResult, which passes it to bindDoctors. The load-more listener passes
+        // true, so skip keeps the offset of the next page.
+        this.refresh = refresh
+        if (!refresh) {
+            skip = 0
+        }
+        val params = mutableMapOf<String, Any>()
+        params["psize"] = 20
+        params["skip"] = skip
+        params["keywords"] = keywords
+        params["pro_id"] = proId
+        viewModel.fetchDoctors(params)
+    }
+
+    private fun onDoctorResult(bean: DoctorBean) {
+        dismissLoading()
+        // The next offset comes from the page values the server returns: skip 20 with psize 20
+        // gives 40. requestDoctors(false) resets it to 0.
+        skip = bean.doctor.psize + bean.doctor.skip
+        viewModel.bindDoctors(mContext, doctorRecommendSubView, viewEmptyHeader, bean, refresh, adapter, keywords)
+    }
+
+    private fun onDoctorListLoaded(bean: DoctorBean) {
+        doctorRecommendSubView.bindData(bean.doctor.list)
+        doctorRecommendSubView.notifyChanged()
+    }
+
+    override fun getLayoutId(): Int {
+        return com.telmebex.module_main.R.layout.fragment_search_doctor
+    }
+
+    override fun observeData() {
+        viewModel.doctorResult.observe(this) { onDoctorResult(it) }
+        viewModel.doctorListResult.observe(this) { onDoctorListLoaded(it) }
+    }
+
+    override fun initData(view: View?, savedInstanceState: Bundle?) {
+        // A missing argument becomes the text "null", since toString on a null String? returns
+        // that.
+        proId = arguments?.getString("pro_id").toString()
+        keywords = arguments?.getString("searchContent").toString()
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        adapter.loadMoreModule.setOnLoadMoreListener { requestDoctors(true) }
+        // Load more fires only once the first page fills the screen.
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        binding.recyclerView.adapter = adapter
+        doctorRecommendSubView = DoctorRecommendSubView(mContext).also {
+            it.attach(binding.recyclerView)
+        }
+        doctorRecommendSubView.setTitle("热门推荐")
+        viewEmptyHeader = LayoutInflater.from(mContext).inflate(R.layout.loading_layout_search_empty_small, binding.recyclerView,
+            false)
+        requestDoctors(false)
+        viewModel.loadSearch()
+    }
+
+    override fun onError(code: Int, message: String?) {
+        super.onError(code, message)
+        showToast(message)
+    }
+
+    override fun initListeners() {
+        loadData()
+    }
+
+    override fun onResumeRefresh() {
+        super.onResumeRefresh()
+        // Returning to the screen reloads from the first page instead of appending.
+        requestDoctors(false)
+    }
+}

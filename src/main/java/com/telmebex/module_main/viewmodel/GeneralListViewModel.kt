@@ -1,0 +1,42 @@
+package com.telmebex.module_main.viewmodel
+
+import androidx.lifecycle.k0_2
+import com.telmebex.module_common.bean.GeneralListBean
+import com.telmebex.module_common.core.base.BaseViewModel
+import com.telmebex.module_common.core.net.request.ApiRequest
+import com.telmebex.module_common.utils.UserStore
+import network.ApiClient
+import callback.ApiCallback
+
+class GeneralListViewModel : BaseViewModel() {
+    /**
+     * Receives the result only on success. Failures go to handleError and post nothing here.
+     */
+    val generalList = k0_2<GeneralListBean>()
+
+
+    /**
+     * The endpoint depends on isExcludedPackage, and both paths decode into GeneralListBean.
+     */
+    fun loadGeneralList() {
+        ApiClient.execute(
+            ApiRequest(
+                if (UserStore.getInstance().isExcludedPackage()) {
+                    "Api/specialized/disease/getList"
+                } else {
+                    "Api/home/index/getDepartmentGroup"
+                }
+            )
+        ).enqueue(object :
+            ApiCallback<GeneralListBean>() {
+            override fun onSuccess(data: GeneralListBean) {
+                generalList.n(data)
+            }
+
+            override fun onFailure(code: Int, msg: String?) {
+                handleError(code, msg)
+            }
+        })
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.telmebex.module_mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telmebex.module_mine.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Data binding class for {@code R.layout.activity_my_browse}.
+ */
+public abstract class ActivityMyBrowseBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout smartRefreshLayout;
+
+    /**
+     * The Impl subclass passes 0 as the local field count.
+     */
+    protected ActivityMyBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.smartRefreshLayout = smartRefreshLayout;
+    }
+
+    /**
+     * Uses the default component and no parent, so the returned root is left detached.
+     */
+    @NonNull
+    public static ActivityMyBrowseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Same as the four-argument form, with the default component filled in.
+     */
+    @NonNull
+    public static ActivityMyBrowseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMyBrowseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_browse, root, attachToRoot, component);
+    }
+
+    /**
+     * Always inflates detached, with no parent to supply layout params.
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityMyBrowseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_browse, null, false, component);
+    }
+
+    /**
+     * The result is cast to this type, which assumes the view was inflated from
+     * R.layout.activity_my_browse.
+     */
+    public static ActivityMyBrowseBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMyBrowseBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        return (ActivityMyBrowseBinding)ViewDataBinding.bind(component, view, R.layout.activity_my_browse);
+    }
+}

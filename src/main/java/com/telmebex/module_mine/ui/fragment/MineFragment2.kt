@@ -1,0 +1,201 @@
+package com.telmebex.module_mine.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.appbar.AppBarLayout
+import com.gyf.immersionbar.ImmersionBar
+import com.telmebex.module_common.R
+import com.telmebex.module_common.bean.MineBean
+import com.telmebex.module_common.bean.UserBean
+import com.telmebex.module_common.core.base.BaseFragment
+import com.telmebex.module_common.core.buried.BuriedPoint
+import com.telmebex.module_common.core.login.LoginRouter
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.utils.DensityUtils
+import com.telmebex.module_common.utils.UserStore
+import com.telmebex.module_common.utils.glide.ImageLoader
+import com.telmebex.module_common.utils.ktx.resolveColor
+import com.telmebex.module_common.utils.ktx.scaleAlpha
+import com.telmebex.module_mine.databinding.FragmentMineGuahaoBinding
+import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
+import com.telmebex.module_mine.viewmodel.MineViewModel
+import kotlin.math.abs
+
+/**
+ * Profile screen: a user header with favorite and history counts above a menu list. The header
+ * falls back to a guest state whenever no user is logged in.
+ */
+class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
+    AppBarLayout.OnOffsetChangedListener {
+
+    private val bottomAdapter: MineBottomAdapter = MineBottomAdapter()
+
+    override fun getLayoutId(): Int = com.telmebex.module_mine.R.layout.fragment_mine_guahao
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this)
+            .titleBar(mDatabind.toolbar)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.transparent)
+            .init()
+    }
+
+    override fun observeViewModel() {
+        // The layout variable is bound to ClickProxy, not to a view model, so layout clicks call
+        // ClickProxy.login().
+        mDatabind.setViewModel(ClickProxy())
+        mViewModel.getUserInfo().observe(this) {
+            onUserLoaded(it)
+        }
+    }
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        val mineList = mDatabind.mineList
+        mineList.layoutManager = LinearLayoutManager(mActivity)
+        bottomAdapter.setOnItemClickListener { adapter, view, position ->
+            onMenuItemClick(adapter, view, position)
+        }
+        mineList.adapter = bottomAdapter
+        mDatabind.appBar.addOnOffsetChangedListener(this)
+    }
+
+    override fun onRequestError(errorCode: Int, errorMsg: String?) {
+        super.onRequestError(errorCode, errorMsg)
+        showError(errorMsg)
+    }
+
+    override fun loadData() {
+        super.loadData()
+        mViewModel.loadUser()
+    }
+
+    // Shows the title bar once the app bar has scrolled far enough and fades its background in
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, offs: Int) {
+        // The 20dp threshold is converted to pixels. The offset is zero when the bar is fully
+        // expanded and grows negative while it collapses, so only its magnitude is compared.
+        val distance = DensityUtils.dp2px(mActivity, 20f)
+        mDatabind.toolbar.visibility =
+            if (abs(offs) == 0 || abs(offs) < distance) View.GONE else View.VISIBLE
+        mDatabind.toolbar.setBackgroundColor(
+            if (abs(offs) == 0) {
+                resolveColor(R.color.transparent)
+            } else if (abs(offs) < distance) {
+                // Alpha is twice the collapsed fraction. For example, with a total scroll range of
+                // 200px and an offset of -10, alpha is 10/200*2 = 0.1.
+                val alpha: Float = abs(offs * 1f / mDatabind.appBar.getTotalScrollRange() * 2)
+                scaleAlpha(resolveColor(R.color.white), alpha)
+            } else {
+                resolveColor(R.color.white)
+            }
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the header refreshes after returning from login or another
+        // screen.
+        if (UserStore.getInstance().isLoggedIn()) {
+            mViewModel.loadUser()
+        } else {
+            // The spinner started in initData is dismissed only here or in onUserLoaded, so the
+            // guest path must dismiss it itself.
+            dismissLoading()
+            ImageLoader.load(R.mipmap.icon_avatar, mDatabind.avatarImage)
+            mDatabind.arrowImage.visibility = View.VISIBLE
+            mDatabind.nameText.text = getString(R.string.str_login_register)
+            mDatabind.includedTop.favoriteText.text = "0"
+            mDatabind.includedTop.historyText.text = "0"
+        }
+    }
+
+    override fun initData() {
+        showLoading()
+        // Only the phone entry sets isLogin = false, which lets onMenuItemClick open it for
+        // guests. Its route is a scheme URI rather than a path.
+        val beans = arrayOf(
+            MineBean(
+                R.mipmap.icon_mine_frame11,
+                "我的医生",
+                route = "/mydoctor/show",
+                agent = "wodeyisheng"
+            ),
+            MineBean(
+                R.mipmap.icon_mine_frame12,
+                "就诊人信息",
+                route = "/patientinfo/show",
+                agent = "jiuzhenrenxinxi"
+            ),
+            MineBean(
+                R.mipmap.icon_mine_frame16,
+                "意见反馈",
+                route = "/feedback/show",
+                agent = "yijianfankui"
+            ),
+            MineBean(
+                R.mipmap.icon_mine_frame13,
+                "设置",
+                route = "/setup/show",
+                agent = "kefu"
+            ),
+            MineBean(
+                R.mipmap.icon_mine_frame14,
+                "客服电话",
+                "400-000-0000",
+                route = "myzx://call/phone?phone=400-000-0000",
+                isLogin = false,
+                agent = "kefu"
+            ),
+        )
+        bottomAdapter.setList(listOf(*beans))
+
+        mDatabind.includedTop.attentionView.setOnClickListener {
+            // Tracking and navigation happen only when requireLogin returns true.
+            if (UserStore.getInstance().requireLogin(mActivity, "wodeguanzhu")) {
+                BuriedPoint.trackClick(mActivity, "wodeguanzhu")
+                Router.navigate(mActivity, "/myattention/show")
+            }
+        }
+        mDatabind.includedTop.browseView.setOnClickListener {
+            if (UserStore.getInstance().requireLogin(mActivity, "wodeliulan")) {
+                BuriedPoint.trackClick(mActivity, "wodeliulan")
+                Router.navigate(mActivity, "/mybrowse/show")
+            }
+        }
+    }
+
+    private fun onUserLoaded(userBean: UserBean) {
+        dismissLoading()
+        ImageLoader.load(userBean.avatar, mDatabind.avatarImage)
+        mDatabind.nameText.text = userBean.nickname
+        mDatabind.arrowImage.visibility = View.GONE
+        // The counts arrive as text and are assigned as they are.
+        mDatabind.includedTop.favoriteText.text = userBean.fav_total
+        mDatabind.includedTop.historyText.text = userBean.history_total
+    }
+
+    private fun onMenuItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data = bottomAdapter.data
+        // Guests may open only items with isLogin false. For other items the login screen opens,
+        // and the click is tracked as a login click under the item's agent.
+        if (UserStore.getInstance().isLoggedIn() || !data[position].isLogin) {
+            BuriedPoint.trackClick(mActivity, data[position].agent)
+            Router.navigate(mActivity, data[position].route)
+        } else {
+            LoginRouter.showLogin(bottomAdapter.context)
+            BuriedPoint.trackLoginClick(mActivity, data[position].agent)
+        }
+    }
+
+    // Click handlers bound from the layout
+    inner class ClickProxy {
+        fun login() {
+            // The result is discarded because there is no follow-up action after login.
+            UserStore.getInstance()
+                .requireLogin(mActivity, "denglu")
+        }
+    }
+}
