@@ -21,11 +21,11 @@ internal fun Int.alpha(fraction: Float): Int {
     )
 }
 
-fun accentColor(): Int = ContextCompat.getColor(MainApplication.getInstance()!!, R.color.colorAccent)
+fun accentColor(): Int = ContextCompat.getColor(MainApplication.getApp()!!, R.color.colorAccent)
 
-fun resolveColor(colorResId: Int): Int = ContextCompat.getColor(MainApplication.getInstance()!!, colorResId)
+fun resolveColor(colorResId: Int): Int = ContextCompat.getColor(MainApplication.getApp()!!, colorResId)
 
-fun whiteColor(): Int = ContextCompat.getColor(MainApplication.getInstance()!!, R.color.white)
+fun whiteColor(): Int = ContextCompat.getColor(MainApplication.getApp()!!, R.color.white)
 
 fun TextView.setTextLinearGradient(startColor: Int, endColor: Int) {
     // Estimates the text width as one textSize per character. For example, 10 characters at 40px

@@ -58,7 +58,7 @@ class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding
                     .inflate(com.telmebex.module_main.R.layout.rv_header_more, binding.recyclerView, false)
 
             moreView.findViewById<TextView>(com.telmebex.module_main.R.id.tvTips).text = run {
-                val appName = MainApplication.instance?.packageName
+                val appName = MainApplication.getApp()?.packageName
                 // packageName is nullable; Kotlin's String?.equals returns false for null, so a
                 // missing instance takes the else text.
                 if (appName.equals("com.telmebex.zlkgh")) {
@@ -69,7 +69,7 @@ class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding
             }
 
             moreView.findViewById<RoundLinearLayout>(com.telmebex.module_main.R.id.llMore).setOnClickListener {
-                val application = MainApplication.instance
+                val application = MainApplication.getApp()
                 val appName = application?.packageName
 
                 // Same package check as the label: one app opens the doctor search screen, others

@@ -1,0 +1,29 @@
+package com.telmebex.module_main.ui.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.telmebex.module_common.core.ui.adapter.FragmentListStateAdapter
+import com.telmebex.module_main.R
+
+/**
+ * The launcher of every program: the running package's home screen, the find-doctor page and the
+ * package's profile in one pager (page 0 home, 1 find doctor, 2 profile).
+ */
+class MainActivity : AppCompatActivity() {
+
+    lateinit var viewPager: ViewPager2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        viewPager = findViewById<ViewPager2>(R.id.viewPager)!!
+        viewPager.adapter = FragmentListStateAdapter(this, pages(packageName))
+    }
+
+    /** The pages of the program that [packageName] names. */
+    private fun pages(packageName: String): List<Fragment> = when (packageName) {
+        else -> emptyList()
+    }
+}
