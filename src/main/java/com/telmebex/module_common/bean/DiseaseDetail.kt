@@ -1,0 +1,3 @@
+package com.telmebex.module_common.bean
+
+data class DiseaseDetail(var intro: String = "")
