@@ -26,9 +26,9 @@ class FeedbackViewModel : BaseViewModel() {
 
     fun loadFeedTypes() {
         val apiRequest = ApiRequest("Api/misc/option/feedtags")
-        ApiClient.send(apiRequest)
+        ApiClient.execute(apiRequest)
             .enqueue(object : ApiCallback<FeedTypeBean>() {
-                override fun onError(errCode: Int, errMsg: String?) {
+                override fun onFailure(errCode: Int, errMsg: String?) {
                     postError(errCode, errMsg)
                 }
 
@@ -42,9 +42,9 @@ class FeedbackViewModel : BaseViewModel() {
         // Submission sends the user token. The tag list request does not.
         val apiRequest = ParamRequest("Api/misc/feedback/add").params(hashMap)
             .withToken(true)
-        ApiClient.send(apiRequest)
+        ApiClient.execute(apiRequest)
             .enqueue(object : ApiCallback<String>() {
-                override fun onError(errCode: Int, errMsg: String?) {
+                override fun onFailure(errCode: Int, errMsg: String?) {
                     // Unlike loadFeedTypes, errors here hide loading and pass the message to m_2.v
                     // rather than to postError.
                     hideLoading()
@@ -62,9 +62,9 @@ class FeedbackViewModel : BaseViewModel() {
             .param("ftype", "feedback")
             .param("fmd5", Md5Utils.md5(file))
             .file("fileData", file)
-        ApiClient.send(uploadRequest)
+        ApiClient.execute(uploadRequest)
             .enqueue(object : ApiCallback<FileBean>() {
-                override fun onError(errCode: Int, errMsg: String?) {
+                override fun onFailure(errCode: Int, errMsg: String?) {
                     // Loading is hidden only on failure, so a successful upload leaves it to
                     // whoever observes uploadedFile.
                     hideLoading()

@@ -22,7 +22,7 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.pay.PayManager
 import com.telmebex.module_register.databinding.OrderDetailBinding
 
-import http.ApiClient
+import network.ApiClient
 import callback.ApiCallback
 
 class OrderViewModel : BaseViewModel() {
@@ -47,7 +47,7 @@ class OrderViewModel : BaseViewModel() {
         private val viewModel: OrderViewModel
     ) : ApiCallback<PayInfoBean>() {
 
-        override fun onFail(code: Int, msg: String?) {
+        override fun onFailure(code: Int, msg: String?) {
             m_2.v(msg)
             viewModel.dismissLoading()
         }
@@ -66,14 +66,14 @@ class OrderViewModel : BaseViewModel() {
      */
     fun cancelOrder(orderID: String, reason: String,tagID: String) {
         showLoading()
-            ApiClient.prepare(
+            ApiClient.execute(
                 ParamRequest("Api/order/union/cancal")
                     .param("order_no", orderID)
                     .param("cancal_reason", reason)
                     .param("cancal_option_id",tagID)
             )
                 .enqueue(object : ApiCallback<String>() {
-                    override fun onFail(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         m_2.v(msg)
                         dismissLoading()
                     }
@@ -87,12 +87,12 @@ class OrderViewModel : BaseViewModel() {
 
     fun createOrder(map: Map<String, Any>) {
         showLoading()
-            ApiClient.prepare(
+            ApiClient.execute(
                 ParamRequest("Api/order/union/createOrder")
                     .params(map)
             )
                 .enqueue(object : ApiCallback<CreateOrder>() {
-                    override fun onFail(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         dismissLoading()
                         m_2.v(msg)
                     }
@@ -106,14 +106,14 @@ class OrderViewModel : BaseViewModel() {
 
     fun submitComment(orderID: String, score: Int, content: String) {
         showLoading()
-            ApiClient.prepare(
+            ApiClient.execute(
                 ParamRequest("Api/order/comment/add")
                     .param("order_no", orderID)
                     .param("score", score)
                     .param("content", content)
             )
                 .enqueue(object : ApiCallback<CreateOrder>() {
-                    override fun onFail(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         m_2.v(msg)
                         dismissLoading()
                     }
@@ -131,7 +131,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun pay(order_no: String, payTypeData: PayTypeBean.PayType) {
         showLoadingDialog(false)
-            ApiClient.prepare(
+            ApiClient.execute(
                 ParamRequest("/Api/order/pay/add")
                     .param("order_no", order_no)
                     .param("pay_pattern", payTypeData.pay_pattern)
@@ -146,12 +146,12 @@ class OrderViewModel : BaseViewModel() {
      * toasting them.
      */
     fun loadFeedTypes() {
-            ApiClient.prepare(
+            ApiClient.execute(
                 ApiRequest("Api/misc/option/getOption")
                     .param("option", 1)
             )
                 .enqueue(object : ApiCallback<List<FeedType>>() {
-                    override fun onFail(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         onRequestError(code, msg)
                     }
 
@@ -162,12 +162,12 @@ class OrderViewModel : BaseViewModel() {
     }
 
     fun loadOrderDetail(orderID: String) {
-            ApiClient.prepare(
+            ApiClient.execute(
                 ApiRequest("Api/order/union/info")
                     .param("order_no", orderID)
             )
                 .enqueue(object : ApiCallback<OrderDetailBean>() {
-                    override fun onFail(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         onRequestError(code, msg)
                     }
 
@@ -178,12 +178,12 @@ class OrderViewModel : BaseViewModel() {
     }
 
     fun loadOrderList(map: Map<String, Any>) {
-        ApiClient.prepare(
+        ApiClient.execute(
             ApiRequest("Api/order/union/list")
                 .params(map)
         )
             .enqueue(object : ApiCallback<OrderListBean>() {
-                override fun onFail(code: Int, msg: String?) {
+                override fun onFailure(code: Int, msg: String?) {
                     onRequestError(code, msg)
                 }
 
@@ -194,12 +194,12 @@ class OrderViewModel : BaseViewModel() {
     }
 
     fun confirmOrder(map: Map<String, Any>) {
-            ApiClient.prepare(
+            ApiClient.execute(
                 ApiRequest("Api/order/union/sure")
                     .params(map)
             )
                 .enqueue(object : ApiCallback<RegisterBean>() {
-                    override fun onFail(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         onRequestError(code, msg)
                     }
 
@@ -214,13 +214,13 @@ class OrderViewModel : BaseViewModel() {
      * observers keep the last known status after a failed check.
      */
     fun checkPayStatus(order_no: String) {
-            ApiClient.prepare(
+            ApiClient.execute(
                 ApiRequest("/Api/order/pay/orderStatus")
                     .param("order_no", order_no)
             )
                 .tag("/Api/order/pay/orderStatus")
                 .enqueue(object : ApiCallback<PayStatusBean>() {
-                    override fun onFail(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         // 错误不处理
                     }
 
@@ -232,11 +232,11 @@ class OrderViewModel : BaseViewModel() {
 
     fun loadPayTypes() {
         showLoading()
-        ApiClient.prepare(
+        ApiClient.execute(
             ApiRequest("/Api/order/pay/typeList")
         )
             .enqueue(object : ApiCallback<PayTypeBean>() {
-                override fun onFail(code: Int, msg: String?) {
+                override fun onFailure(code: Int, msg: String?) {
                     dismissLoading()
                     m_2.v(msg)
                 }

@@ -15,7 +15,7 @@ import com.telmebex.module_common.bean.PayTypeBean.PayType
 import com.telmebex.module_common.core.net.request.ApiRequest
 import com.telmebex.module_common.core.net.request.ParamRequest
 import com.telmebex.module_common.utils.LoadingDialogManager
-import http.ApiClient
+import network.ApiClient
 
 /**
  *  这个类主要用于支付流程的处理
@@ -54,7 +54,7 @@ object PayManager {
         pollingEnabled = true
         LoadingDialogManager.showLoading(mContext)
         ApiClient.execute(ApiRequest("/Api/order/pay/typeList"))
-            .callback(PayTypeCallback(price, order_no, payFailListener))
+            .enqueue(PayTypeCallback(price, order_no, payFailListener))
     }
 
     /**
@@ -65,11 +65,11 @@ object PayManager {
     private fun pay(context: Context, orderId: String, payType: PayType, failListener: PayFailListener) {
         ApiClient.execute(
             ParamRequest("/Api/order/pay/add")
-                .add("order_no", orderId)
-                .add("pay_pattern", payType.pay_pattern)
-                .add("pay_channel", payType.pay_channel)
-                .add("pay_type", payType.pay_type)
-        ).callback(PayInfoCallback(payType, context, failListener))
+                .param("order_no", orderId)
+                .param("pay_pattern", payType.pay_pattern)
+                .param("pay_channel", payType.pay_channel)
+                .param("pay_type", payType.pay_type)
+        ).enqueue(PayInfoCallback(payType, context, failListener))
     }
 
     /**
@@ -217,8 +217,8 @@ object PayManager {
     ) : CountDownTimer(maxSecond, 2000) {
         override fun onTick(millisUntilFinished: Long) {
             ApiClient.execute(
-                ApiRequest("/Api/order/pay/orderStatus").add("order_no", orderId)
-            ).tag("/Api/order/pay/orderStatus").callback(object : ApiCallback<PayStatusBean>() {
+                ApiRequest("/Api/order/pay/orderStatus").param("order_no", orderId)
+            ).tag("/Api/order/pay/orderStatus").enqueue(object : ApiCallback<PayStatusBean>() {
                 // A failed status request is ignored, and the next tick tries again.
                 override fun onFailure(code: Int, message: String?) {
 

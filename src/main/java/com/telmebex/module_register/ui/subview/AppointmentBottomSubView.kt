@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.hjq.toast.m_2
 import com.telmebex.module_common.bean.PatientBean
 import com.telmebex.module_common.bean.RegisterBean
-import com.telmebex.module_common.core.net.request.PatientListRequest
+import com.telmebex.module_common.core.net.request.ApiRequest
 import com.telmebex.module_common.core.router.UrlRouter
 import com.telmebex.module_common.widget.LinkClickSpan
 import com.telmebex.module_common.widget.sub.SubView
@@ -20,9 +20,9 @@ import com.telmebex.module_register.R
 import com.telmebex.module_register.adapter.DiseaseGridAdapter
 import com.telmebex.module_register.adapter.PatientGridAdapter
 import com.telmebex.module_register.databinding.SubviewAppointmentBottomBinding
-import links.AgreementLinks
+import config.UrlConfig
 import tracking.ClickTracker
-import http.HttpClient
+import network.ApiClient
 import callback.ApiCallback
 
 class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context) {
@@ -108,8 +108,8 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 var strBuilder = SpannableStringBuilder()
                 strBuilder.append(remakText)
 
-                val userAgreementSpan = LinkClickSpan(context, AgreementLinks.userAgreementUrl())
-                val privacyPolicySpan = LinkClickSpan(context, AgreementLinks.privacyPolicyUrl())
+                val userAgreementSpan = LinkClickSpan(context, UrlConfig.getAgreementUrl())
+                val privacyPolicySpan = LinkClickSpan(context, UrlConfig.getSecretUrl())
 
                 // Span bounds come from markers inside intro; the end adds 2 to cover the
                 // two-character closing marker, e.g. a marker at 20 gives an exclusive end of 22.
@@ -166,10 +166,10 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
     }
 
     fun loadPatients() {
-        val request = PatientListRequest("Api/user/patient/list")
-        HttpClient.send(request)
+        val request = ApiRequest("Api/user/patient/list")
+        ApiClient.execute(request)
             .enqueue(object : ApiCallback<PatientBean>() {
-                override fun onError(code: Int, message: String?) {
+                override fun onFailure(code: Int, message: String?) {
                     m_2.v(message)
                 }
 

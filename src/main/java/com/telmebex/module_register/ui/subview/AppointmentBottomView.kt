@@ -30,7 +30,7 @@ import com.telmebex.module_register.adapter.DiseaseGridAdapter
 import com.telmebex.module_register.adapter.PatientGridAdapter
 import com.telmebex.module_register.databinding.AppointmentBottomBinding
 import com.telmebex.module_register.ui.pop.DoctorSchedulePopup
-import app.config.AppConstants
+import config.UrlConfig
 import network.ApiClient
 import callback.ApiCallback
 import java.util.Calendar
@@ -260,10 +260,10 @@ class AppointmentBottomView(
                 builder.append(agreement)
 
                 //创建两个可点击的Span用于两段文字点击
-                val accessor = AppConstants
+                val accessor = UrlConfig
 
-                val span1 = AgreementClickableSpan(context, accessor.agreementUrl)
-                val span2 = AgreementClickableSpan(context, accessor.secretUrl)
+                val span1 = AgreementClickableSpan(context, accessor.getAgreementUrl())
+                val span2 = AgreementClickableSpan(context, accessor.getSecretUrl())
 
                 // The span covers from the start marker up to two characters past the separator,
                 // with the end index exclusive.
@@ -316,7 +316,7 @@ class AppointmentBottomView(
                 mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("$docID@time")))
             // The schedule request is built from registerBean as bound at the time this click
             // handler was set.
-            ApiClient.call(
+            ApiClient.execute(
                 ApiRequest("Api/appointment/doctor/getHospitalSchedule")
                     .param(
                         "doctor_id",
@@ -339,7 +339,7 @@ class AppointmentBottomView(
                         registerBean.doctor_info.custom_dept_id
                     )
             )
-                .enqueue(object : ApiCallback<DoctorScheduleBean> {
+                .enqueue(object : ApiCallback<DoctorScheduleBean>() {
                     override fun onSuccess(data: DoctorScheduleBean) {
                         val popup = DoctorSchedulePopup(context, data, registerId)
                         XPopup.Builder(context)
@@ -417,8 +417,8 @@ class AppointmentBottomView(
      * 载入病人列表
      */
     fun loadPatientList() {
-        ApiClient.call(ApiRequest("Api/user/patient/list")).enqueue(object :
-            ApiCallback<PatientBean> {
+        ApiClient.execute(ApiRequest("Api/user/patient/list")).enqueue(object :
+            ApiCallback<PatientBean>() {
             override fun onSuccess(data: PatientBean) {
                 val patientLists = data.patient_lists
 
