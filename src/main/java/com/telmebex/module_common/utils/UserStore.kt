@@ -178,7 +178,7 @@ class UserStore private constructor() {
     }
 
     fun navigateHome(mContext: Context) {
-        Router.open(mContext, "myzx://myghapp/index/show?index=0")
+        Router.navigate(mContext, "myzx://myghapp/index/show?index=0")
     }
 
     //请求登录 agentValue:大数据点
@@ -191,7 +191,7 @@ class UserStore private constructor() {
             if (agentValue.isNotEmpty()){
                 BuriedPoint.track(context, agentValue)
             }
-            LoginRouter.startLogin(context, routePath)
+            LoginRouter.toLogin(context, routePath)
             false
         } else {
             true

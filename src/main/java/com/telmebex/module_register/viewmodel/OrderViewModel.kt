@@ -321,7 +321,7 @@ class OrderViewModel : BaseViewModel() {
             // from elsewhere.
             if (orderStatus == 30) {
                 // 打开服务反馈页面
-                Router.open(
+                Router.navigate(
                     mContext,
                     "myzx://myghapp/servicefeedback/show?order_no=" + orderDetailBean.order_info.order_no
                 )
@@ -350,7 +350,7 @@ class OrderViewModel : BaseViewModel() {
         } else {
             // 跳转到医生详情页, 埋点
             BuriedPoint.onEvent(mContext, "chakan", "yuyuexiangqing")
-            Router.open(
+            Router.navigate(
                 mContext,
                 "myzx://myghapp/doctordetail/show?docID=" + orderDetailBean.doctor_info.doctor_id
             )

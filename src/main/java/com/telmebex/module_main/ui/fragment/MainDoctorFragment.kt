@@ -15,7 +15,7 @@ import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
 import com.telmebex.module_common.widget.round.RoundLinearLayout
 import com.telmebex.module_main.databinding.FragmentMainDoctorBinding
 import event.EventMessage
-import event.MessageBus
+import event.EventBus
 
 class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding>() {
     private var doctorAdapter = DoctorAdapter()
@@ -77,7 +77,7 @@ class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding
                 if (appName.equals("com.telmebex.zlkgh")) {
                     Router.navigate(mContext, "/finddoctor/show")
                 } else {
-                    MessageBus.getInstance().post(EventMessage("event_change_main", 1))
+                    EventBus.getInstance().post(EventMessage("event_change_main", 1))
                 }
             }
             doctorAdapter.addFooterView(moreView)

@@ -29,8 +29,8 @@ import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.databinding.FragmentMainEkBinding
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
-import eventbus.EventBus
-import eventbus.EventMessage
+import event.EventBus
+import event.EventMessage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -223,7 +223,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEventReceived(event: EventMessage) {
-        when (event.type) {
+        when (event.key) {
             //登录成功
             "event_login_success", "loginOutSuccess" -> {
                 // autoRefresh fires the refresh listener, which reloads main data for the new
@@ -351,20 +351,20 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
     //城市选择
     private fun openCityPage(view: View) {
-        Router.navigation(mActivity, "/city/show")
+        Router.navigate(mActivity, "/city/show")
     }
 
     //全部疾病
     private fun openAllDiseasePage(view: View) {
-        Router.navigation(mActivity, "/alldisease/show")
+        Router.navigate(mActivity, "/alldisease/show")
     }
 
     //附近医院
     private fun openFindHospitalPage(view: View) {
-        Router.navigation(mActivity, "/findhospital/show")
+        Router.navigate(mActivity, "/findhospital/show")
     }
 
     private fun postChangeMainEvent(view: View){
-        EventBus.getDefault().post(EventMessage("event_change_main", 1))
+        EventBus.getInstance().post(EventMessage("event_change_main", 1))
     }
 }

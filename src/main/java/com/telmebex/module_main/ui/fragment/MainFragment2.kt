@@ -282,7 +282,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEventMessage(eventMessage: EventMessage) {
-        when (eventMessage.code) {
+        when (eventMessage.key) {
             "event_login_success","loginOutSuccess"->{
                 mViewDataBinding.refreshLayout.C()
             }

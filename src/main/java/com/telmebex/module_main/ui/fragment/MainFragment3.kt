@@ -130,8 +130,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEvent(event: EventMessage) {
-        // An event with a null action is ignored.
-        when (event.action ?: return) {
+        when (event.key) {
             "event_refresh_main_browse" -> {
                 // A browse refresh reloads only for a logged-in user.
                 if (UserStore.getInstance().isLoggedIn())

@@ -47,7 +47,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEventMessage(messageEvent: EventMessage) {
-        when (messageEvent.type) {
+        when (messageEvent.key) {
             //设置选中地理位置
             "event_change_city" -> {
                 binding.layoutSwitch.container.visibility = View.VISIBLE

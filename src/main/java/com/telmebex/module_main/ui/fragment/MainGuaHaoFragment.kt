@@ -18,7 +18,7 @@ import com.telmebex.module_main.ui.subview.MainGuaHaoDoctorSubview
 import com.telmebex.module_main.ui.subview.MainGuaHaoNavigationSubview
 import com.telmebex.module_main.ui.subview.MainGuaHaoSectionSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
-import g1.a_2
+import event.EventMessage
 import t1.f_2
 
 class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding>() {
@@ -145,10 +145,10 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
-    fun onEvent(event: a_2) {
+    fun onEvent(event: EventMessage) {
         // Login and logout both call C() on the refresh layout. A city change shows the loading
         // view until onMainLoaded hides it. A browse refresh is ignored for logged-out users.
-        when (event.a()) {
+        when (event.key) {
             "event_login_success", "loginOutSuccess" -> {
                 binding.smartRefreshLayout.C()
             }

@@ -120,7 +120,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEvent(event: EventMessage) {
-        when (event.type) {
+        when (event.key) {
             "event_login_success","loginOutSuccess" -> {
                 binding.refreshLayout.autoRefresh()
             }

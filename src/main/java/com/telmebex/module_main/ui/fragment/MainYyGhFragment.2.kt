@@ -19,7 +19,7 @@ import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.module_main.ui.subview.MainYyGhNavigationSubView
 import com.telmebex.module_main.ui.subview.MainYyGhTipsSubview
 import com.telmebex.module_main.viewmodel.MainViewModel
-import g1.a_2
+import event.EventMessage
 import t1.f_2
 
 class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() {
@@ -121,10 +121,10 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
-    fun onEvent(event: a_2) {
+    fun onEvent(event: EventMessage) {
         // These are the same event keys MainGuaHaoFragment handles. A city change hides the
         // refresh layout until onMainLoaded shows it again.
-        when (event.a()) {
+        when (event.key) {
             "event_login_success", "loginOutSuccess" -> {
                 binding.refreshLayout.C()
             }

@@ -1,6 +1,6 @@
 package com.telmebex.module_main.ui.subview
 
-import analytics.ClickTracker
+import com.telmebex.module_common.core.buried.BuriedPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -73,13 +73,13 @@ class HospitalHeaderSubView(context: Context) : SubView<HospitalDetailBean>(cont
 
         mViewDataBinding.tvPhone.visibility = if (data.telephone.isEmpty()) View.GONE else View.VISIBLE
         mViewDataBinding.tvPhone.setOnClickListener {
-            ClickTracker.track(context, "xiangqing", "dadianhua")
+            BuriedPoint.onEvent(context, "xiangqing", "dadianhua")
             PhoneHelper.dial(context, data.telephone)
         }
 
 
         mViewDataBinding.tvCopy.setOnClickListener {
-            ClickTracker.track(context, "xiangqing", "fuzhidizhi")
+            BuriedPoint.onEvent(context, "xiangqing", "fuzhidizhi")
             ClipboardHelper.copy(context, data.address)
         }
 

@@ -185,7 +185,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
             BuriedPoint.trackClick(mActivity, data[position].agent)
             Router.navigate(mActivity, data[position].route)
         } else {
-            LoginRouter.showLogin(bottomAdapter.context)
+            LoginRouter.toLogin(bottomAdapter.context)
             BuriedPoint.trackLoginClick(mActivity, data[position].agent)
         }
     }

@@ -142,7 +142,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     @SuppressLint("NotifyDataSetChanged")
     fun onMessageEvent(event: EventMessage) {
-        when (event.action) {
+        when (event.key) {
             "loginOutSuccess" -> {
                 orderAdapter.setEmptyView(R.layout.loading_layout_empty)
                 orderAdapter.setList(arrayListOf())

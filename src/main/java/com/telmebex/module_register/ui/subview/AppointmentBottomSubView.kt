@@ -13,7 +13,7 @@ import com.hjq.toast.m_2
 import com.telmebex.module_common.bean.PatientBean
 import com.telmebex.module_common.bean.RegisterBean
 import com.telmebex.module_common.core.net.request.PatientListRequest
-import com.telmebex.module_common.core.router.UrlRouter
+import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.widget.LinkClickSpan
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_register.R
@@ -21,7 +21,7 @@ import com.telmebex.module_register.adapter.DiseaseGridAdapter
 import com.telmebex.module_register.adapter.PatientGridAdapter
 import com.telmebex.module_register.databinding.SubviewAppointmentBottomBinding
 import links.AgreementLinks
-import tracking.ClickTracker
+import com.telmebex.module_common.core.buried.BuriedPoint
 import http.HttpClient
 import callback.ApiCallback
 
@@ -47,7 +47,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
         binding.patientRecycler.layoutManager = GridLayoutManager(binding.patientRecycler.context, 3)
         patientAdapter.setOnItemClickListener onItemClick@{ adapter, view, position ->
 
-            ClickTracker.track(patientAdapter.context, "jiuzhenren");
+            BuriedPoint.track(patientAdapter.context, "jiuzhenren");
 
             // Single selection: only the clicked position keeps isChoose true, and its index is
             // remembered.
@@ -142,8 +142,8 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
         // 设置添加就诊人点击
         binding.addPatientButton.setOnClickListener {
-            ClickTracker.track(context, "tianjaijiuzhenren");
-            UrlRouter.open(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian");
+            BuriedPoint.track(context, "tianjaijiuzhenren");
+            Router.navigate(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian");
         }
 
         // 加载疾病列表

@@ -305,7 +305,7 @@ class AppointmentBottomView(
 
         mViewDataBinding.addPatientText.setOnClickListener {
             BuriedPoint.onEvent(context, "tianjaijiuzhenren")
-            Router.open(
+            Router.navigate(
                 context,
                 "myzx://myghapp/addpatient/show?source=yuyueyemian"
             )

@@ -1,0 +1,47 @@
+package com.telmebex.module_common.core.buried
+
+import android.content.Context
+import android.util.Log
+import java.util.UUID
+
+/**
+ * The app's click and event tracking. The analytics service is not in this code: each event is
+ * written to the log with its parameters. Values of "device_id_time_*" parameters are
+ * "<device id>_<time>_<name>".
+ */
+object BuriedPoint {
+    private val deviceId = UUID.randomUUID().toString()
+
+    private fun log(name: String, params: Map<String, Any?> = emptyMap()) {
+        Log.i("BuriedPoint", "$name $params")
+    }
+
+    fun getDeviceId(): String = deviceId
+    fun deviceId(): String = deviceId
+    fun getDeviceIdTime(): String = "${deviceId}_${System.currentTimeMillis()}"
+    fun deviceIdTime(): String = getDeviceIdTime()
+    fun encode(name: String): String = "${getDeviceIdTime()}_$name"
+    fun buttonValue(name: String): String = encode(name)
+    fun buttonName(name: String): String = encode(name)
+    fun buildButtonName(name: String): String = encode(name)
+    fun buildButtonValue(name: String): String = encode(name)
+    fun formatButtonName(name: String): String = encode(name)
+    fun deviceIdTimeOf(name: String): String = encode(name)
+
+    fun track(context: Context?, name: String) = log(name)
+    fun track(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
+    fun trackEvent(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
+    fun reportEventWithParams(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
+    fun onEventObject(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
+    fun onEvent(context: Context?, name: String) = log(name)
+    fun onEvent(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
+    fun onEvent(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
+    fun onSearchEvent(context: Context?, key: String, value: String) = log("search_$key", mapOf(key to value))
+    fun onEventWithKey(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
+    fun reportEvent(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
+    fun recordKey(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
+    fun trackKeyValue(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
+    fun trackClick(context: Context?, agent: String) = log(agent)
+    fun trackLoginClick(context: Context?, agent: String) = log("login_$agent")
+    fun trackLoginIntercept(context: Context?, agent: String) = log("login_$agent")
+}

@@ -1,0 +1,40 @@
+package com.telmebex.module_common.core.router
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+
+/**
+ * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
+ * opens path "/findhospital/show" with the extra "type"). The query parameters and [extras] go
+ * into the intent; a path that no screen is registered for is logged and nothing else happens.
+ */
+object Router {
+    private const val TAG = "Router"
+    private val routes = HashMap<String, Class<out Activity>>()
+
+    /** Makes [path] open [screen]; the screens in this code register below, in init. */
+    @JvmStatic
+    fun register(path: String, screen: Class<out Activity>) {
+        routes[path] = screen
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun navigate(context: Context?, url: String, extras: Bundle? = null) {
+        val uri = Uri.parse(url)
+        val screen = routes[uri.path]
+        if (context == null || screen == null) {
+            Log.w(TAG, "no screen for $url")
+            return
+        }
+        val intent = Intent(context, screen)
+        for (name in uri.queryParameterNames) intent.putExtra(name, uri.getQueryParameter(name))
+        extras?.let { intent.putExtras(it) }
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+}
