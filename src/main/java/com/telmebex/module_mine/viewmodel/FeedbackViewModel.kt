@@ -29,7 +29,7 @@ class FeedbackViewModel : BaseViewModel() {
         ApiClient.send(apiRequest)
             .enqueue(object : ApiCallback<FeedTypeBean>() {
                 override fun onError(errCode: Int, errMsg: String?) {
-                    postError(errCode, errMsg)
+                    handleError(errCode, errMsg)
                 }
 
                 override fun onSuccess(data: FeedTypeBean) {
@@ -46,7 +46,7 @@ class FeedbackViewModel : BaseViewModel() {
             .enqueue(object : ApiCallback<String>() {
                 override fun onError(errCode: Int, errMsg: String?) {
                     // Unlike loadFeedTypes, errors here hide loading and pass the message to m_2.v
-                    // rather than to postError.
+                    // rather than to handleError.
                     hideLoading()
                     m_2.v(errMsg)
                 }

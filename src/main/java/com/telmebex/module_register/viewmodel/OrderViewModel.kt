@@ -49,7 +49,7 @@ class OrderViewModel : BaseViewModel() {
 
         override fun onFail(code: Int, msg: String?) {
             m_2.v(msg)
-            viewModel.dismissLoading()
+            viewModel.hideLoading()
         }
 
         // Loading is dismissed only on failure here. On success the loading dialog stays up for
@@ -75,11 +75,11 @@ class OrderViewModel : BaseViewModel() {
                 .enqueue(object : ApiCallback<String>() {
                     override fun onFail(code: Int, msg: String?) {
                         m_2.v(msg)
-                        dismissLoading()
+                        hideLoading()
                     }
 
                     override fun onSuccess(data: String) {
-                        dismissLoading()
+                        hideLoading()
                         toastMessage.n(data)
                     }
                 })
@@ -93,12 +93,12 @@ class OrderViewModel : BaseViewModel() {
             )
                 .enqueue(object : ApiCallback<CreateOrder>() {
                     override fun onFail(code: Int, msg: String?) {
-                        dismissLoading()
+                        hideLoading()
                         m_2.v(msg)
                     }
 
                     override fun onSuccess(data: CreateOrder) {
-                        dismissLoading()
+                        hideLoading()
                         createOrderResult.n(data)
                     }
                 })
@@ -115,11 +115,11 @@ class OrderViewModel : BaseViewModel() {
                 .enqueue(object : ApiCallback<CreateOrder>() {
                     override fun onFail(code: Int, msg: String?) {
                         m_2.v(msg)
-                        dismissLoading()
+                        hideLoading()
                     }
 
                     override fun onSuccess(data: CreateOrder) {
-                        dismissLoading()
+                        hideLoading()
                         commentResult.n(data)
                     }
                 })
@@ -130,7 +130,7 @@ class OrderViewModel : BaseViewModel() {
      * PayInfoCallback, not an inline callback.
      */
     fun pay(order_no: String, payTypeData: PayTypeBean.PayType) {
-        showLoadingDialog(false)
+        showLoading()
             ApiClient.prepare(
                 ParamRequest("/Api/order/pay/add")
                     .param("order_no", order_no)
@@ -142,7 +142,7 @@ class OrderViewModel : BaseViewModel() {
     }
 
     /**
-     * These loaders show no loading indicator and pass failures to onRequestError instead of
+     * These loaders show no loading indicator and pass failures to handleError instead of
      * toasting them.
      */
     fun loadFeedTypes() {
@@ -152,7 +152,7 @@ class OrderViewModel : BaseViewModel() {
             )
                 .enqueue(object : ApiCallback<List<FeedType>>() {
                     override fun onFail(code: Int, msg: String?) {
-                        onRequestError(code, msg)
+                        handleError(code, msg)
                     }
 
                     override fun onSuccess(data: List<FeedType>) {
@@ -168,7 +168,7 @@ class OrderViewModel : BaseViewModel() {
             )
                 .enqueue(object : ApiCallback<OrderDetailBean>() {
                     override fun onFail(code: Int, msg: String?) {
-                        onRequestError(code, msg)
+                        handleError(code, msg)
                     }
 
                     override fun onSuccess(data: OrderDetailBean) {
@@ -184,7 +184,7 @@ class OrderViewModel : BaseViewModel() {
         )
             .enqueue(object : ApiCallback<OrderListBean>() {
                 override fun onFail(code: Int, msg: String?) {
-                    onRequestError(code, msg)
+                    handleError(code, msg)
                 }
 
                 override fun onSuccess(data: OrderListBean) {
@@ -200,7 +200,7 @@ class OrderViewModel : BaseViewModel() {
             )
                 .enqueue(object : ApiCallback<RegisterBean>() {
                     override fun onFail(code: Int, msg: String?) {
-                        onRequestError(code, msg)
+                        handleError(code, msg)
                     }
 
                     override fun onSuccess(data: RegisterBean) {
@@ -237,11 +237,11 @@ class OrderViewModel : BaseViewModel() {
         )
             .enqueue(object : ApiCallback<PayTypeBean>() {
                 override fun onFail(code: Int, msg: String?) {
-                    dismissLoading()
+                    hideLoading()
                     m_2.v(msg)
                 }
                 override fun onSuccess(data: PayTypeBean) {
-                    dismissLoading()
+                    hideLoading()
                     payTypeResult.n(data)
                 }
             })

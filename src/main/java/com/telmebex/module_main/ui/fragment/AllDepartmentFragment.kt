@@ -25,7 +25,7 @@ class AllDepartmentFragment : BaseFragment<GeneralListViewModel, ClassListBindin
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         // Four columns per row in the department grid.
-        binding.recyclerView.layoutManager = GridLayoutManager(hostActivity(), 4)
+        binding.recyclerView.layoutManager = GridLayoutManager(hostActivity, 4)
         departmentAdapter.setOnItemClickListener(::onItemClick)
         binding.recyclerView.adapter = departmentAdapter
     }
@@ -37,7 +37,7 @@ class AllDepartmentFragment : BaseFragment<GeneralListViewModel, ClassListBindin
         // The type parameter depends on UserStore.isExcludedPackage(): "dis_id" when true,
         // "department_group_id" otherwise. The same item.id is sent as key either way.
         Router.navigate(
-            hostActivity(), "myzx://myghapp/finddoctor/show?key=${item.id}&value=${item.name}&type=${
+            hostActivity, "myzx://myghapp/finddoctor/show?key=${item.id}&value=${item.name}&type=${
                 if (UserStore.getInstance().isExcludedPackage()) {
                     "dis_id"
                 } else {
@@ -46,13 +46,13 @@ class AllDepartmentFragment : BaseFragment<GeneralListViewModel, ClassListBindin
             }&agentValue=findTopDoctor_doctor_click&agentEvent=section"
         )
         BuriedPoint.track(
-            hostActivity(),
+            hostActivity,
             "findTopDoctor_section_click",
             mapOf("device_id_time_buttonName" to BuriedPoint.deviceIdTimeOf(item.name))
         )
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.generalList.observe(this) { onListLoaded(it) }
     }
 
@@ -63,7 +63,7 @@ class AllDepartmentFragment : BaseFragment<GeneralListViewModel, ClassListBindin
 
     override fun onError(type: Int, error: String?) {
         super.onError(type, error)
-        showErrorToast(error)
+        showToast(error)
     }
 
     private fun onListLoaded(list: GeneralListBean) {

@@ -22,14 +22,14 @@ class ClassificationFragment : BaseFragment<BaseViewModel, FragmentClassificatio
 
     override fun getLayoutId() = R.layout.fragment_classification
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
 
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         val departmentList = arguments?.getParcelableArrayList<GeneralBean>("departmentList")
         binding.recyclerView.apply {
-            layoutManager = GridLayoutManager(mActivity, 5)
+            layoutManager = GridLayoutManager(hostActivity, 5)
             classificationAdapter.setList(departmentList)
             classificationAdapter.setOnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
@@ -53,7 +53,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel, FragmentClassificatio
                     classificationAdapter.context, "home_section_click",
                     mapOf("device_id_time_buttonName" to BuriedPoint.encode("section-all"))
                 )
-                Router.navigate(mActivity, "/allclassification/show")
+                Router.navigate(hostActivity, "/allclassification/show")
             }
 
             else -> {
@@ -67,7 +67,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel, FragmentClassificatio
                         "key=${department.id}" +
                         "&value=${department.name}" +
                         "&agentValue=section_doctor_click"
-                Router.navigate(mActivity, url)
+                Router.navigate(hostActivity, url)
             }
         }
     }

@@ -56,12 +56,12 @@ class DiseaseDetailFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBind
         showLoading()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.diseaseDetail.observe(this) { showDetail(it) }
         viewModel.doctorList.observe(this) { showDoctors(it) }
     }
 
-    override fun initialize(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
         // A missing argument becomes the text "null" here rather than an empty string.
         disId = arguments?.getString("disID").toString()
         isOneDisease = getArguments()?.getBoolean("isOneDisease") == true
@@ -84,10 +84,10 @@ class DiseaseDetailFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBind
 
     override fun initView() {
         super.initView()
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
         doctorAdapter.apply {
             addHeaderView(
-                LayoutInflater.from(mContext)
+                LayoutInflater.from(hostActivity)
                     .inflate(com.telmebex.module_main.R.layout.rv_header_disease, binding.recyclerView, false)
                     .apply {
                         introView = findViewById(com.telmebex.module_main.R.id.tvDiseaseInfo)
@@ -105,13 +105,13 @@ class DiseaseDetailFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBind
         expandIcon.setOnClickListener {
             if (isOneDisease) {
                 BuriedPoint.onSearchEvent(
-                    mContext,
+                    hostActivity,
                     "jianjie",
                     if (!isExpanded) "zhankai" else "shouqi"
                 )
             } else {
                 BuriedPoint.onEvent(
-                    mContext,
+                    hostActivity,
                     "jianjie",
                     if (!isExpanded) "zhankai" else "shouqi"
                 )
@@ -154,7 +154,7 @@ class DiseaseDetailFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBind
 
     private fun showDetail(detail: DiseaseDetail) {
         // Leaves the loading state entered in initData; doctor results alone do not do this.
-        showContent()
+        hideLoading()
         descLayout.visibility = if (detail.intro.isEmpty()) View.GONE else View.VISIBLE
         introView.text = detail.intro
     }
@@ -186,14 +186,14 @@ class DiseaseDetailFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBind
         errorMsg: String?
     ) {
         super.onError(state, errorMsg)
-        showError(errorMsg)
+        showToast(errorMsg)
     }
 
     /**
      * loadDoctors() with its default resets skip to 0, so a reload starts from the first page.
      */
-    override fun reload() {
-        super.reload()
+    override fun onReload() {
+        super.onReload()
         viewModel.loadDiseaseDetail(disId)
         loadDoctors()
     }

@@ -21,10 +21,10 @@ class DiseaseGridFragment : BaseFragment<BaseViewModel, FragmentDiseaseGridBindi
     override fun checkLocationPermission() {
     }
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
     }
 
-    override fun initViews(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
         // The key must match the one written in newInstance. Without arguments the list is null
         // and is handed to the adapter as such.
         val diseaseList = arguments?.getParcelableArrayList<GeneralBean>("diseaseList")

@@ -32,15 +32,15 @@ class FindDiseaseFragment : BaseFragment<DiseaseViewModel, FragmentFindDiseaseBi
         viewModel.loadBodies()
     }
 
-    override fun initViews(view: View?, savedState: Bundle?) {
-        val manager1 = LinearLayoutManager(host())
+    override fun initView(view: View?, savedState: Bundle?) {
+        val manager1 = LinearLayoutManager(hostActivity)
         binding.recyclerView1.layoutManager = manager1
         bodyAdapter.setOnItemClickListener { adapter, itemView, position ->
             onBodyItemClick(adapter, itemView, position)
         }
         binding.recyclerView1.adapter = bodyAdapter
 
-        val manager2 = LinearLayoutManager(host())
+        val manager2 = LinearLayoutManager(hostActivity)
         binding.recyclerView2.layoutManager = manager2
         diseaseAdapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
@@ -63,7 +63,7 @@ class FindDiseaseFragment : BaseFragment<DiseaseViewModel, FragmentFindDiseaseBi
 
     override fun onError(code: Int, message: String?) {
         super.onError(code, message)
-        showError(message)
+        showToast(message)
     }
 
     override fun onVisible() {
@@ -116,12 +116,12 @@ class FindDiseaseFragment : BaseFragment<DiseaseViewModel, FragmentFindDiseaseBi
         val data = diseaseAdapter.data[position]
         val eventValue1 = BuriedPoint.buttonValue(data.name)
         BuriedPoint.trackEvent(
-            host(),
+            hostActivity,
             "findTopDoctor_Disease_click",
             mapOf("device_id_time_buttonName" to eventValue1)
         )
         Router.navigate(
-            host(),
+            hostActivity,
             "myzx://myghapp/diseasedetail/show?bodyID=$bodyId&position=$position&agentValue=findTopDoctor_doctor_click&agentEvent=disease"
         )
     }
@@ -168,12 +168,12 @@ class FindDiseaseFragment : BaseFragment<DiseaseViewModel, FragmentFindDiseaseBi
     inner class SearchClick {
         fun onSearchClick() {
             BuriedPoint.trackEvent(
-                host(),
+                hostActivity,
                 "checkDisease_search_click",
                 mapOf("device_id_time_buttonName" to BuriedPoint.buttonValue("search"))
             )
             Router.navigate(
-                host(),
+                hostActivity,
                 "myzx://myghapp/searchhosordisease/show?searchType=user_search_disease"
             )
         }

@@ -83,7 +83,7 @@ class FindDoctorFragment :
         getDoctor(false)
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         getViewModel().groupDoctors.observe(this) {
             // An empty first page shows an empty view instead of a list; an empty load-more page
             // goes to setDoctor and only ends paging.
@@ -97,12 +97,12 @@ class FindDoctorFragment :
                     doctorAdapter.setEmptyView(R.layout.loading_layout_empty)
                 } else {
                     val inflate =
-                        LayoutInflater.from(getHostContext())
+                        LayoutInflater.from(getHostActivity())
                             .inflate(com.telmebex.module_main.R.layout.rv_empty_online_doctor, getBinding().rvFirst, false)
                     //查看在线医生
                     inflate.findViewById<RoundTextView>(com.telmebex.module_main.R.id.tvLook).setOnClickListener {
                         Router.navigate(
-                            getHostContext(),
+                            getHostActivity(),
                             "myzx://myghapp/onlineinquiry/show?key=${sectionId}&value=${sectionName}"
                         )
                     }
@@ -203,14 +203,14 @@ class FindDoctorFragment :
         val otherList = ArrayList<FilterBean>()
         otherList.add(FilterBean("other", sectionName))
         // The span count equals the number of filter chips, so they share one row evenly.
-        getBinding().rvSecond.layoutManager = GridLayoutManager(getHostContext(), otherList.size)
+        getBinding().rvSecond.layoutManager = GridLayoutManager(getHostActivity(), otherList.size)
         filterAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as FilterBean
             // Kept in a field because the choice callback reads it later, when the chip is
             // clicked.
             filterKey = bean.key
             val filterPopup =
-                DoctorFilter1Popup(getHostContext(), bean.key, if (bean.key == "other") sectionId else sort,filterType,inquiryType)
+                DoctorFilter1Popup(getHostActivity(), bean.key, if (bean.key == "other") sectionId else sort,filterType,inquiryType)
             filterPopup.setChooseOption { key, name ->
                 when (filterKey) {
                     "order" -> {
@@ -230,14 +230,14 @@ class FindDoctorFragment :
                         } else name
                         // This click event is recorded only for inquiry type 10.
                         if (inquiryType == 10)
-                            BuriedPoint.onEvent(getHostContext(), "offlineClinic_section_click", mapOf(
+                            BuriedPoint.onEvent(getHostActivity(), "offlineClinic_section_click", mapOf(
                                 "device_id_time_buttonName" to BuriedPoint.buildButtonValue(name)))
                     }
                 }
                 filterAdapter.notifyItemChanged(position)
                 getBinding().refreshLayout.C()
             }
-            XPopup.Builder(getHostContext())
+            XPopup.Builder(getHostActivity())
                 .F(view)
                 .s0(object : z0.i_2() {
                     override fun c(popupView: BasePopupView?) {
@@ -254,7 +254,7 @@ class FindDoctorFragment :
         getBinding().rvSecond.adapter = filterAdapter
         filterAdapter.setList(otherList)
 
-        getBinding().rvFirst.layoutManager = LinearLayoutManager(getHostContext())
+        getBinding().rvFirst.layoutManager = LinearLayoutManager(getHostActivity())
         doctorAdapter.loadMoreModule.setOnLoadMoreListener {
             getDoctor(true)
         }
@@ -284,7 +284,7 @@ class FindDoctorFragment :
                 doctorAdapter.setEmptyView(R.layout.loading_layout_empty)
             } else if (isEmpty) {
                 val inflate =
-                    LayoutInflater.from(getHostContext())
+                    LayoutInflater.from(getHostActivity())
                         .inflate(com.telmebex.module_main.R.layout.rv_header_no_doctor, getBinding().rvFirst, false)
                 inflate.findViewById<TextView>(com.telmebex.module_main.R.id.text).text =
                     Html.fromHtml("<font color=#999999>当前地区暂无擅长该疾病医生<br>已为您推荐</font><font color=#222222>在线视频问诊</font><font color=#999999>医生</font>")
@@ -301,7 +301,7 @@ class FindDoctorFragment :
 
     override fun onError(type: Int, msg: String?) {
         super.onError(type, msg)
-        showErrorMessage(msg)
+        showToast(msg)
         getBinding().refreshLayout.M()
     }
 

@@ -92,19 +92,19 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         viewModel.refreshData()
     }
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
         binding.clickHandler = HomeEntryClickHandler()
         viewModel.mainData.observe(this) { data ->
             bindMainData(data)
         }
     }
 
-    override fun initViews(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
         BuriedPoint.trackEvent(hostActivity, "go_openhome",
             mapOf("device_id_time" to BuriedPoint.getDeviceIdTime()))
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .statusBarColor(R.color.colorAccent)

@@ -63,8 +63,8 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
         showToast(message)
     }
 
-    override fun onResumeLoad() {
-        super.onResumeLoad()
+    override fun onVisible() {
+        super.onVisible()
         loadHospitals()
     }
 
@@ -121,7 +121,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
         private fun HospitalFragment.onHospitalsLoaded(response: HospitalBean) {
             binding.refreshLayout.M()
 
-            showContent()
+            hideLoading()
 
             // The next offset comes from the response. For example, skip 20 with psize 20 makes
             // the next request skip 40.

@@ -52,7 +52,7 @@ class HospitalListFragment : BaseFragment<BaseViewModel, FragmentHospitalList1Bi
     private fun onHospitalClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val hospital = hospitalAdapter.data[position] as HospitalBean.Hospital.HospitalData
         Router.navigate(
-            hostActivity(),
+            hostActivity,
             "myzx://myghapp/hospitaldetail/show?hosID=${hospital.id}"
         )
     }
@@ -70,6 +70,6 @@ class HospitalListFragment : BaseFragment<BaseViewModel, FragmentHospitalList1Bi
     /**
      * Nothing to observe, since no view model data is used.
      */
-    override fun observeData() {
+    override fun observeViewModel() {
     }
 }

@@ -21,7 +21,7 @@ class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding
     private var doctorAdapter = DoctorAdapter()
 
     companion object {
-        // The key "doctorList" must match the one read back in initialize.
+        // The key "doctorList" must match the one read back in initView.
         fun newInstance(doctorList: ArrayList<DoctorBean.Doctor.DoctorData>): MainDoctorFragment {
             val fragment = MainDoctorFragment()
             val args = Bundle()
@@ -37,9 +37,9 @@ class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding
 
     override fun initData() {}
 
-    override fun observeData() {}
+    override fun observeViewModel() {}
 
-    override fun initialize(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
         val doctorList: List<DoctorBean.Doctor.DoctorData>? = arguments?.getParcelableArrayList("doctorList")
 
         binding.recyclerView.apply {
@@ -50,11 +50,11 @@ class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding
         if (doctorList.isNullOrEmpty()) {
             doctorAdapter.setEmptyView(R.layout.loading_layout_empty_gray)
         } else {
-            // Clears any earlier footer so that running initialize again does not stack a second
+            // Clears any earlier footer so that running initView again does not stack a second
             // "more" row.
             doctorAdapter.removeAllFooterView()
             val moreView =
-                LayoutInflater.from(mContext)
+                LayoutInflater.from(hostActivity)
                     .inflate(com.telmebex.module_main.R.layout.rv_header_more, binding.recyclerView, false)
 
             moreView.findViewById<TextView>(com.telmebex.module_main.R.id.tvTips).text = run {
@@ -75,7 +75,7 @@ class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding
                 // Same package check as the label: one app opens the doctor search screen, others
                 // ask the main screen to switch tabs.
                 if (appName.equals("com.telmebex.zlkgh")) {
-                    Router.navigate(mContext, "/finddoctor/show")
+                    Router.navigate(hostActivity, "/finddoctor/show")
                 } else {
                     EventBus.getInstance().post(EventMessage("event_change_main", 1))
                 }

@@ -50,7 +50,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
 
     private fun setupTabs() {
-        val commonNavigator = CommonNavigator(mActivity)
+        val commonNavigator = CommonNavigator(hostActivity)
         // Scrolls the tab bar so the selected title sits at 65% of its width.
         commonNavigator.scrollPivotX = 0.65f
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -110,38 +110,38 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                         }
                     })
                 badgePagerTitleView.setOnClickListener {
-                    mViewDataBinding.viewpager.currentItem = index
+                    binding.viewpager.currentItem = index
                 }
                 return badgePagerTitleView
             }
         }
         // Tabs keep their own width instead of being spread evenly across the bar.
         commonNavigator.isAdjustMode = false
-        mViewDataBinding.magicIndicator.setNavigator(commonNavigator)
-        mViewDataBinding.viewpager.adapter = FragmentListStateAdapter(requireActivity(), fragments)
+        binding.magicIndicator.setNavigator(commonNavigator)
+        binding.viewpager.adapter = FragmentListStateAdapter(requireActivity(), fragments)
         // Keeps every page alive, so switching tabs never recreates the doctor or hospital lists.
-        mViewDataBinding.viewpager.offscreenPageLimit = fragments.size
-        ViewPagerIndicatorHelper.bind(mViewDataBinding.magicIndicator, mViewDataBinding.viewpager)
+        binding.viewpager.offscreenPageLimit = fragments.size
+        ViewPagerIndicatorHelper.bind(binding.magicIndicator, binding.viewpager)
     }
 
 
-    override fun onPrepare() {
+    override fun initImmersionBar() {
         initStatusBar()
     }
 
 
     override fun observeViewModel() {
-        mViewModel.mainData.observe(this) { dataBean ->
-            mViewDataBinding.refreshLayout.finishRefresh()
+        viewModel.mainData.observe(this) { dataBean ->
+            binding.refreshLayout.finishRefresh()
             hideLoading()
             // The server's province and city overwrite whatever location stored, and the city
             // label shows the server value.
             UserStore.getInstance().province = dataBean.pro_name
             UserStore.getInstance().localCityName = dataBean.city_name
-            mViewDataBinding.tvCity.text = dataBean.city_name
+            binding.tvCity.text = dataBean.city_name
             // The disease list is only requested after main data arrives, so the grid always
             // follows a successful main load.
-            mViewModel.loadGeneralList()
+            viewModel.loadGeneralList()
             // The list is shared with the new adapter built in setupTabs, so it is emptied first
             // to keep repeated loads from adding duplicate pages.
             fragments.clear()
@@ -152,11 +152,11 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
             setupTabs()
         }
         //获取首页，所有疾病接口
-        mViewModel.generalListData.observe(this) {
+        viewModel.generalListData.observe(this) {
             // Undoes the loading state set on a city change; content appears only once the disease
             // list is in.
-            mViewDataBinding.layoutLoading.loadingView.visibility = View.GONE
-            mViewDataBinding.refreshLayout.visibility = View.VISIBLE
+            binding.layoutLoading.loadingView.visibility = View.GONE
+            binding.refreshLayout.visibility = View.VISIBLE
             try {
                 val grids = ArrayList<DiseaseGridFragment>()
                 // Splits the diseases into pages of 12, so 30 entries give three grid pages of 12,
@@ -176,9 +176,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                 // it, so the disease pager and indicator keep whatever they showed before.
                 selected[0] = true
                 indicatorAdapter.setList(selected)
-                mViewDataBinding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(), grids)
-                mViewDataBinding.layoutDisease.vpDisease.offscreenPageLimit = grids.size
-                mViewDataBinding.layoutDisease.vpDisease.registerOnPageChangeCallback(object :
+                binding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(), grids)
+                binding.layoutDisease.vpDisease.offscreenPageLimit = grids.size
+                binding.layoutDisease.vpDisease.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         // Clears every flag before marking the new page, so only one dot is ever
@@ -213,7 +213,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
             .statusBarColor(R.color.transparent)
             .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
-            .titleBar(mViewDataBinding.titleBar)
+            .titleBar(binding.titleBar)
             .init()
 
     }
@@ -228,31 +228,31 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
             "event_login_success", "loginOutSuccess" -> {
                 // autoRefresh fires the refresh listener, which reloads main data for the new
                 // login state.
-                mViewDataBinding.refreshLayout.autoRefresh()
+                binding.refreshLayout.autoRefresh()
             }
             //切换城市
             "event_change_city" -> {
                 // Content stays hidden until the disease list arrives again.
-                mViewDataBinding.layoutLoading.loadingView.visibility = View.VISIBLE
-                mViewDataBinding.refreshLayout.visibility = View.GONE
+                binding.layoutLoading.loadingView.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.GONE
                 //重新请求
-                mViewModel.loadMainData()
+                viewModel.loadMainData()
             }
         }
     }
 
 
-    override fun onLoadError(code: Int, msg: String?) {
-        super.onLoadError(code, msg)
+    override fun onError(code: Int, msg: String?) {
+        super.onError(code, msg)
         // Stops the pull-to-refresh spinner, which otherwise keeps spinning after a failed load.
-        mViewDataBinding.refreshLayout.finishRefresh()
-        showErrorMsg(msg)
+        binding.refreshLayout.finishRefresh()
+        showToast(msg)
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onVisible() {
+        super.onVisible()
         //拉取所有数据
-        mViewModel.loadMainData()
+        viewModel.loadMainData()
     }
 
 
@@ -260,12 +260,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         //设置城市
-        mViewDataBinding.tvCity.text = UserStore.getInstance().localCityName
+        binding.tvCity.text = UserStore.getInstance().localCityName
         //下拉刷新
-        mViewDataBinding.refreshLayout.setOnRefreshListener {
-            mViewModel.loadMainData()
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.loadMainData()
         }
-        mViewDataBinding.layoutDisease.rvIndicator.apply {
+        binding.layoutDisease.rvIndicator.apply {
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
@@ -274,15 +274,15 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
     }
 
 
-    override fun bindListeners() {
+    override fun initListeners() {
         //城市选择
-        mViewDataBinding.citySelect.setOnClickListener(::openCityPage)
+        binding.citySelect.setOnClickListener(::openCityPage)
         //nav导航
-        mViewDataBinding.layoutNav.findHospital.setOnClickListener(::openFindHospitalPage)
+        binding.layoutNav.findHospital.setOnClickListener(::openFindHospitalPage)
 
-        mViewDataBinding.layoutNav.changeMain.setOnClickListener(::postChangeMainEvent)
+        binding.layoutNav.changeMain.setOnClickListener(::postChangeMainEvent)
 
-        mViewDataBinding.layoutDisease.tvAllDisease.setOnClickListener(::openAllDiseasePage)
+        binding.layoutDisease.tvAllDisease.setOnClickListener(::openAllDiseasePage)
 
         val localCityName = UserStore.getInstance().localCityName
         // The permission dialog is only shown while no city is stored; once a city is saved it is
@@ -299,7 +299,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                         override fun onPermissionGranted(permission: Permission?) {
                             //初始化
                             locationClient =
-                                LocationClientFactory.getInstance().createLocationClient(mActivity)
+                                LocationClientFactory.getInstance().createLocationClient(hostActivity)
                             locationClient?.setLocationListener(locationListener)
                             //开始定位
                             locationClient?.startLocation()
@@ -319,7 +319,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         }
         // Loads at once whether or not location is granted; a successful location fix triggers a
         // second load.
-        mViewModel.loadMainData()
+        viewModel.loadMainData()
     }
 
 
@@ -342,7 +342,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                 UserStore.getInstance().localCityName = locCity
             }
             //刷新数据
-            mViewModel.loadMainData()
+            viewModel.loadMainData()
         }
         // One fix is enough, so location stops after the first callback, even when it delivered
         // null.
@@ -351,17 +351,17 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
     //城市选择
     private fun openCityPage(view: View) {
-        Router.navigate(mActivity, "/city/show")
+        Router.navigate(hostActivity, "/city/show")
     }
 
     //全部疾病
     private fun openAllDiseasePage(view: View) {
-        Router.navigate(mActivity, "/alldisease/show")
+        Router.navigate(hostActivity, "/alldisease/show")
     }
 
     //附近医院
     private fun openFindHospitalPage(view: View) {
-        Router.navigate(mActivity, "/findhospital/show")
+        Router.navigate(hostActivity, "/findhospital/show")
     }
 
     private fun postChangeMainEvent(view: View){

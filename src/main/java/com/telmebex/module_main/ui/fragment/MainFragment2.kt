@@ -47,7 +47,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     private val indicatorAdapter = MainIndicatorAdapter()
     private var cityName: String = ""
     private fun initTabs() {
-        val commonNavigator = CommonNavigator(mActivity)
+        val commonNavigator = CommonNavigator(hostActivity)
         commonNavigator.scrollPivotX = 0.65f
 
         commonNavigator.adapter =object : a_2() {
@@ -67,7 +67,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 commonPagerTitleView.onPagerTitleChangeListener = TabColorListener(tvTab, tvTag)
 
                 // A title tap selects the pager page at the same index.
-                commonPagerTitleView.setOnClickListener { mViewDataBinding.viewpager.currentItem = index }
+                commonPagerTitleView.setOnClickListener { binding.viewpager.currentItem = index }
                 return commonPagerTitleView
             }
 
@@ -75,12 +75,12 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         }
         // Titles share the indicator width instead of scrolling.
         commonNavigator.isAdjustMode = true
-        mViewDataBinding.magicIndicator.setNavigator(commonNavigator)
-        mViewDataBinding.viewpager.adapter = FragmentListStateAdapter(requireActivity(),fragments)
+        binding.magicIndicator.setNavigator(commonNavigator)
+        binding.viewpager.adapter = FragmentListStateAdapter(requireActivity(),fragments)
         // Every page is kept alive, so switching tabs never rebuilds a page. With the two
         // fragments here the limit is 2.
-        mViewDataBinding.viewpager.offscreenPageLimit = fragments.size
-        ViewPagerIndicatorHelper.bind(mViewDataBinding.magicIndicator, mViewDataBinding.viewpager)
+        binding.viewpager.offscreenPageLimit = fragments.size
+        ViewPagerIndicatorHelper.bind(binding.magicIndicator, binding.viewpager)
     }
 
     private val doctorTitles = listOf(
@@ -92,21 +92,21 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         "快速预约",
          "优质推荐"
     )
-    override fun setupStatusBar() {
+    override fun initImmersionBar() {
         setupImmersionBar()
     }
 
     override fun observeViewModel() {
-        mViewModel.getMainPfkData().observe(this){
-            mViewDataBinding.refreshLayout.M()
-            dismissLoading()
+        viewModel.getMainPfkData().observe(this){
+            binding.refreshLayout.M()
+            hideLoading()
             UserStore.getInstance().setProvince(it.pro_name)
             UserStore.getInstance().setLocalCityName(it.city_name)
-            mViewDataBinding.tvCity.text = it.city_name
+            binding.tvCity.text = it.city_name
             // The general list is requested only here, after province and city from the main data
             // are stored. Every main load, including refresh and city change, is therefore
             // followed by a general-list load.
-            mViewModel.loadGeneralList()
+            viewModel.loadGeneralList()
             // The shared page list is rebuilt on every main-data result. initTabs then binds a new
             // adapter and navigator to it, so a refresh replaces both tabs.
             fragments.clear()
@@ -114,16 +114,16 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             fragments.add(HospitalListFragment.newInstance(it.hospital as ArrayList<*>))
             initTabs()
         }
-        mViewModel.getGeneralListData().observe(this){
+        viewModel.getGeneralListData().observe(this){
             // This is the only place the loading view is hidden. A city change shows it again and
             // waits for this result.
-            mViewDataBinding.layoutLoading.loadingView.visibility = View.GONE
-            mViewDataBinding.refreshLayout.visibility =View.VISIBLE
+            binding.layoutLoading.loadingView.visibility = View.GONE
+            binding.refreshLayout.visibility =View.VISIBLE
             try {
                 if (it.generals.isEmpty()) {
-                    mViewDataBinding.layoutDisease.clDisease.visibility =View.GONE
+                    binding.layoutDisease.clDisease.visibility =View.GONE
                 } else {
-                    mViewDataBinding.layoutDisease.clDisease.visibility =View.VISIBLE
+                    binding.layoutDisease.clDisease.visibility =View.VISIBLE
                     // 每页12个
                     val chunk = it.generals.chunked(12)
                     val fragments = arrayListOf<DiseaseGridFragment>()
@@ -138,10 +138,10 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                     }
                     a[0] =true
                     indicatorAdapter.setList(a)
-                    mViewDataBinding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(),fragments)
-                    mViewDataBinding.layoutDisease.vpDisease.offscreenPageLimit = fragments.size
+                    binding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(),fragments)
+                    binding.layoutDisease.vpDisease.offscreenPageLimit = fragments.size
 
-                    mViewDataBinding.layoutDisease.vpDisease.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
+                    binding.layoutDisease.vpDisease.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
                         override fun onPageSelected(position: Int) {
                             // All flags are cleared before the selected one is set, so exactly one
                             // dot is marked. The position is always below the flag count, because
@@ -161,58 +161,58 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     }
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         // The stored city is shown at once, before any data or location arrives.
-        mViewDataBinding.tvCity.text =UserStore.getInstance().getLocalCityName()
-        mViewDataBinding.layoutEntry.llVideoClinic.setOnClickListener {
-            BuriedPoint.trackEvent(mActivity,"home_videoClinic_click",
+        binding.tvCity.text =UserStore.getInstance().getLocalCityName()
+        binding.layoutEntry.llVideoClinic.setOnClickListener {
+            BuriedPoint.trackEvent(hostActivity,"home_videoClinic_click",
                 mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("videoClinic")))
-            Router.navigate(mActivity,"/onlineinquiry/show")
+            Router.navigate(hostActivity,"/onlineinquiry/show")
         }
 
-        mViewDataBinding.layoutEntry.llOffLine.setOnClickListener {
-            BuriedPoint.trackEvent(mActivity,"home_offLine_click",
+        binding.layoutEntry.llOffLine.setOnClickListener {
+            BuriedPoint.trackEvent(hostActivity,"home_offLine_click",
                 mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("offLine")))
-            Router.navigate(mActivity,"/finddoctor/show")
+            Router.navigate(hostActivity,"/finddoctor/show")
         }
 
-        mViewDataBinding.layoutEntry.llFind.setOnClickListener {
-            BuriedPoint.trackEvent(mActivity,"home_find_click",
+        binding.layoutEntry.llFind.setOnClickListener {
+            BuriedPoint.trackEvent(hostActivity,"home_find_click",
                 mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("find")))
-            Router.navigate(mActivity,"/famousdoctor/show")
+            Router.navigate(hostActivity,"/famousdoctor/show")
         }
 
         // Pull-to-refresh reloads main data, which in turn reloads the general list.
-        mViewDataBinding.refreshLayout.G {
-            mViewModel.loadMainData()
+        binding.refreshLayout.G {
+            viewModel.loadMainData()
         }
 
-        mViewDataBinding.layoutDisease.rvIndicator.layoutManager =
-            LinearLayoutManager(mViewDataBinding.layoutDisease.rvIndicator.context).apply { orientation = LinearLayoutManager.HORIZONTAL }
-        mViewDataBinding.layoutDisease.rvIndicator.adapter = indicatorAdapter
+        binding.layoutDisease.rvIndicator.layoutManager =
+            LinearLayoutManager(binding.layoutDisease.rvIndicator.context).apply { orientation = LinearLayoutManager.HORIZONTAL }
+        binding.layoutDisease.rvIndicator.adapter = indicatorAdapter
     }
 
-    override fun onLoadFailed(errorCode: Int, errorMsg: String?) {
-        super.onLoadFailed(errorCode, errorMsg)
-        mViewDataBinding.refreshLayout.M()
+    override fun onError(errorCode: Int, errorMsg: String?) {
+        super.onError(errorCode, errorMsg)
+        binding.refreshLayout.M()
         showToast(errorMsg)
     }
 
     override fun loadData() {
         super.loadData()
-        mViewModel.loadMainData()
+        viewModel.loadMainData()
     }
 
     override fun getLayoutId(): Int = com.telmebex.module_main.R.layout.fragment_main_zlk
 
     override fun initData() {
         //返回城市页面
-        mViewDataBinding.llCity.setOnClickListener {
-            Router.navigate(mActivity, "/city/show")
+        binding.llCity.setOnClickListener {
+            Router.navigate(hostActivity, "/city/show")
         }
 
-        mViewDataBinding.layoutDisease.tvAllDisease.setOnClickListener {
-            BuriedPoint.trackEvent(mActivity,"home_section_click",
+        binding.layoutDisease.tvAllDisease.setOnClickListener {
+            BuriedPoint.trackEvent(hostActivity,"home_section_click",
                 mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("section-all")))
-            Router.navigate(mActivity,"/alldisease/show")
+            Router.navigate(hostActivity,"/alldisease/show")
         }
         // The location prompt appears only while no city is stored. Once location or main data
         // stores a city, it is skipped.
@@ -234,7 +234,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
         // Main data loads whether or not permission is granted. A later location fix triggers a
         // second load.
-        mViewModel.loadMainData()
+        viewModel.loadMainData()
     }
 
     private val fragments= mutableListOf<Fragment>()
@@ -247,7 +247,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
         override fun onGranted(permission: b_2?) {
             // Each grant creates a new client and replaces the previous reference.
-            fragment.locationClient = LocationClientFactory.getInstance().createClient(fragment.mActivity)
+            fragment.locationClient = LocationClientFactory.getInstance().createClient(fragment.hostActivity)
             //设置定位回调
             fragment.locationClient?.setLocationListener(fragment.locationListener)
             //开始定位
@@ -271,7 +271,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             }
             // Main data is reloaded even after a failed fix, using whatever city is already
             // stored.
-            mViewModel.loadMainData()
+            viewModel.loadMainData()
         }
         //停止定位
         locationClient?.stopLocation()
@@ -284,15 +284,15 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     fun onEventMessage(eventMessage: EventMessage) {
         when (eventMessage.key) {
             "event_login_success","loginOutSuccess"->{
-                mViewDataBinding.refreshLayout.C()
+                binding.refreshLayout.C()
             }
 
             "event_change_city" -> {
                 // The content is hidden behind the loading view until the general list for the new
                 // city arrives.
-                mViewDataBinding.layoutLoading.loadingView.visibility = View.VISIBLE
-                mViewDataBinding.refreshLayout.visibility =View.GONE
-                mViewModel.loadMainData()
+                binding.layoutLoading.loadingView.visibility = View.VISIBLE
+                binding.refreshLayout.visibility =View.GONE
+                viewModel.loadMainData()
             }
         }
     }
@@ -306,7 +306,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             .statusBarColor(R.color.transparent)
             .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
-            .titleBar(mViewDataBinding.titleBar)
+            .titleBar(binding.titleBar)
             .init()
     }
 }

@@ -41,7 +41,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
 
     override fun getLayoutId(): Int = com.telmebex.module_main.R.layout.fragment_main_sb
 
-    override fun initImmersion() {
+    override fun initImmersionBar() {
         initStatusBar()
     }
 
@@ -60,7 +60,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
                                 // requested.
                                 locationClient =
                                     LocationClientFactory.getInstance()
-                                        .createClient(host())
+                                        .createClient(hostActivity)
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
                             }
@@ -93,9 +93,9 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
         viewModel.loadData()
     }
 
-    override fun initViews(view: View?, savedState: Bundle?) {
+    override fun initView(view: View?, savedState: Bundle?) {
         binding.cityText.text = UserStore.getInstance().getLocalCityName()
-        val activity = host()
+        val activity = hostActivity
         mainSbNavigationSubView = MainSbNavigationSubView(activity)
         mainSpecializedDiseaseSubview = SpecializedDiseaseView(requireActivity())
         mainHospitalSubView = MainYyGhHospitalSubview(activity)
@@ -120,7 +120,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
     override fun onError(code: Int, message: String?) {
         super.onError(code, message)
         binding.refreshLayout.finishRefresh()
-        showError(message)
+        showToast(message)
     }
 
     override fun onVisible() {
@@ -165,7 +165,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
     inner class CityClick {
         fun onMapClick() {
             reportLocalCity("home_map_click")
-            Router.navigate(host(), "/city/show")
+            Router.navigate(hostActivity, "/city/show")
         }
     }
 
@@ -180,7 +180,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
                 BuriedPoint.buttonValue(city.ifEmpty { UserStore.getInstance().getLocalCityName() }.toString())
             }
         BuriedPoint.trackEvent(
-            host(), action,
+            hostActivity, action,
             mapOf("device_id_time_localCity" to eventValue1)
         )
     }

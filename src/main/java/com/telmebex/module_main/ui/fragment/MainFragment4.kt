@@ -33,7 +33,7 @@ import event.EventMessage
 class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     private lateinit var mainBean: MainBean
-    private val adapter by lazy { SubRvAdapter(mContext) }
+    private val adapter by lazy { SubRvAdapter(hostActivity) }
     private var locationClient: AMapLocationClient? = null
     private var city: String = ""
     private lateinit var mainClassificationSubView: ClassificationView
@@ -45,7 +45,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         return R.layout.fragment_main
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // The layout's city click goes through this handler, which reports home_map_click before
         // opening the city picker.
         binding.handler = CityClickHandler()
@@ -53,7 +53,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         viewModel.generalData.observe(this) { onGeneralLoaded(it) }
     }
 
-    override fun initStatusBarOnCreate() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .statusBarColor(com.telmebex.module_common.R.color.colorAccent)
@@ -63,17 +63,17 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
             .init()
     }
 
-    override fun initData(view: View?, savedInstanceState: Bundle?) {
-        BuriedPoint.track(mContext, "go_openhome", mapOf("device_id_time" to BuriedPoint.deviceId()))
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        BuriedPoint.track(hostActivity, "go_openhome", mapOf("device_id_time" to BuriedPoint.deviceId()))
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
         binding.tvCity.text = UserStore.getInstance().localCityName
         mainClassificationSubView = ClassificationView(
             requireActivity()
         )
-        mainBrowseSubView = MainBrowseSubView(mContext)
-        mainHospitalSubView = MainHospitalSubView(mContext)
-        mainBannerSubView = BannerView(mContext, this)
+        mainBrowseSubView = MainBrowseSubView(hostActivity)
+        mainHospitalSubView = MainHospitalSubView(hostActivity)
+        mainBannerSubView = BannerView(hostActivity, this)
         binding.refreshLayout.G({ viewModel.loadMain() })
     }
 
@@ -116,24 +116,24 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         if (UserStore.getInstance().localCityName.isNullOrEmpty()) {
             PermissionDialog.setListener(object : PermissionDialog.Listener {
                 override fun onCancel() {
-                    BuriedPoint.track(mContext, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
+                    BuriedPoint.track(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
                 }
 
                 override fun onConfirm() {
                     PermissionUtils.requestPermissions(activity,
                         object : PermissionUtils.Callback() {
                             override fun onDenied(permission: Permission?) {
-                                BuriedPoint.track(mContext, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
+                                BuriedPoint.track(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
                             }
                             override fun onGranted(permission: Permission?) {
                                 // The location client exists only after permission is granted, so
                                 // it stays null otherwise.
-                                locationClient = LocationClientFactory.instance().create(mContext)
+                                locationClient = LocationClientFactory.instance().create(hostActivity)
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
                             }
                             override fun onNeverAskAgain(permission: Permission?) {
-                                BuriedPoint.track(mContext, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
+                                BuriedPoint.track(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
                             }
                         }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 }
@@ -154,7 +154,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // Kept because onGeneralLoaded writes generals into it. The generals request is only sent
         // below, after this assignment, so the lateinit field is set by then.
         this.mainBean = mainBean
-        dismissLoading()
+        hideLoading()
         // Server-supplied province and city replace whatever is stored, including a value set by
         // the location listener.
         UserStore.getInstance().setProvince(mainBean.pro_name)
@@ -193,7 +193,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
     inner class CityClickHandler {
         fun onCityClick() {
             reportEvent("home_map_click")
-            Router.navigate(mContext, "/city/show")
+            Router.navigate(hostActivity, "/city/show")
         }
     }
 
@@ -203,8 +203,8 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         showToast(message)
     }
 
-    override fun onResumeRefresh() {
-        super.onResumeRefresh()
+    override fun onVisible() {
+        super.onVisible()
         viewModel.loadMain()
     }
 
@@ -219,7 +219,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 this.city=locCity
                 UserStore.getInstance().setProvince(area)
                 UserStore.getInstance().setLocalCityName(locCity)
-                BuriedPoint.track(mContext, "go_openhome_localCitySuccess", mapOf("device_id_time_localCity" to BuriedPoint.encode(locCity)))
+                BuriedPoint.track(hostActivity, "go_openhome_localCitySuccess", mapOf("device_id_time_localCity" to BuriedPoint.encode(locCity)))
             }
             viewModel.loadMain()
         }
@@ -232,7 +232,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // The value is the located city plus "-no" when it differs from the stored one, the stored
         // name when no fix was taken, otherwise the located city. A located city A with a stored
         // city B sends "A-no".
-        BuriedPoint.track(mContext, buriedPoint, mapOf("device_id_time_localCity" to BuriedPoint.encode(if( this.city.length>0 && this.city != UserStore.getInstance().localCityName){
+        BuriedPoint.track(hostActivity, buriedPoint, mapOf("device_id_time_localCity" to BuriedPoint.encode(if( this.city.length>0 && this.city != UserStore.getInstance().localCityName){
                 this.city+"-no"
             }else{
                if(this.city.length==0) UserStore.getInstance().localCityName.toString() else  this.city

@@ -110,8 +110,8 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         showToast(message)
     }
 
-    override fun onResumeLoad() {
-        super.onResumeLoad()
+    override fun onVisible() {
+        super.onVisible()
         viewModel.loadData()
     }
 
@@ -218,7 +218,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         private fun MainGkFragment.bindMainData(bean: MainPfkBean) {
             binding.refreshLayout.M()
 
-            showContent()
+            hideLoading()
 
             //更新本地城市数据
             UserStore.getInstance().setProvince(bean.getPro_name())

@@ -36,15 +36,15 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         // Tracked on every initView, so again each time the view is recreated.
         BuriedPoint.track(
-            hostActivity(),
+            hostActivity,
             "go_openhome",
             mapOf("device_id_time" to BuriedPoint.deviceIdTime())
         )
-        mainGuaHaoSectionSubView = MainGuaHaoSectionSubView(hostActivity())
-        mainGuaHaoNavigationSubview = MainGuaHaoNavigationSubview(hostActivity())
-        mainGuaHaoBrowseSubview = MainGuaHaoBrowseSubview(hostActivity())
-        mainGuaHaoDoctorSubview = MainGuaHaoDoctorSubview(hostActivity())
-        mainBannerSubView = BannerView(hostActivity(), this)
+        mainGuaHaoSectionSubView = MainGuaHaoSectionSubView(hostActivity)
+        mainGuaHaoNavigationSubview = MainGuaHaoNavigationSubview(hostActivity)
+        mainGuaHaoBrowseSubview = MainGuaHaoBrowseSubview(hostActivity)
+        mainGuaHaoDoctorSubview = MainGuaHaoDoctorSubview(hostActivity)
+        mainBannerSubView = BannerView(hostActivity, this)
         // Pull-to-refresh reloads through viewModel.refresh(), the same path as loadData and
         // onReload.
         binding.smartRefreshLayout.G {
@@ -52,11 +52,11 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         }
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         setupStatusBar()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.mainData.observe(this) { onMainLoaded(it) }
         viewModel.doctorData.observe(this) { onDoctorLoaded(it) }
     }
@@ -70,7 +70,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         // Called on failure as well as in onMainLoaded, so the refresh layout gets the same call
         // whichever way a request ends.
         binding.smartRefreshLayout.M()
-        showErrorToast(error)
+        showToast(error)
     }
 
     private fun onMainLoaded(data: MainBean) {

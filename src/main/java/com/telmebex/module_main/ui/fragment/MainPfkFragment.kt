@@ -39,20 +39,20 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
     private lateinit var mainHospitalSubView: MainYyGhHospitalSubview
     private lateinit var mainSpecializedDoctorSubview: MainSpecializedDoctorSubview
 
-    private val adapter by lazy { SubRvAdapter(mActivity) }
+    private val adapter by lazy { SubRvAdapter(hostActivity) }
 
     // 定位
     private var locationClient: AMapLocationClient? = null
     private val locationListener: AMapLocationListener = AMapLocationListener { onLocationResult(it) }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_main_pfk
+    override fun getLayoutId(): Int =
+        R.layout.fragment_main_pfk
 
-    override fun initBeforeView() {
+    override fun initImmersionBar() {
         setupStatusBar()
     }
 
-    override fun setupListeners() {
+    override fun initListeners() {
         // RecyclerView 滚动监听
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
@@ -87,16 +87,16 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
     ) {
         val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter
-        recyclerView.layoutManager = LinearLayoutManager(mActivity)
+        recyclerView.layoutManager = LinearLayoutManager(hostActivity)
 
         // 设置地区名称
         binding.tvCity.text = UserStore.getInstance().getLocalCityName()
 
         // 初始化子视图
-        mainPfkNavigationSubView = MainPfkNavigationSubView(mActivity)
+        mainPfkNavigationSubView = MainPfkNavigationSubView(hostActivity)
         mainSpecializedDiseaseSubview = SpecializedDiseaseView(requireActivity())
-        mainHospitalSubView = MainYyGhHospitalSubview(mActivity)
-        mainSpecializedDoctorSubview = MainSpecializedDoctorSubview(mActivity)
+        mainHospitalSubView = MainYyGhHospitalSubview(hostActivity)
+        mainSpecializedDoctorSubview = MainSpecializedDoctorSubview(hostActivity)
 
         // 刷新监听
         binding.refreshLayout.setOnRefreshListener {
@@ -104,7 +104,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         binding.setMapClickHandler(MapClickHandler())
         viewModel.pfkBean.observe(this) { onPfkBeanLoaded(it) }
         viewModel.generals.observe(this) { onGeneralsLoaded(it) }
@@ -138,11 +138,11 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         }
     }
 
-    override fun onFailure(
+    override fun onError(
         code: Int,
         msg: String?,
     ) {
-        super.onFailure(code, msg)
+        super.onError(code, msg)
         // Ends the pull-to-refresh indicator, which would otherwise keep spinning after a failed
         // load.
         binding.refreshLayout.finishRefresh()
@@ -247,7 +247,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         PermissionUtils.request(activity, object : PermissionUtils.Callback() {
             override fun onGranted(permission: Permission?) {
                 // 初始化定位客户端
-                locationClient = LocationClientFactory.getInstance().createClient(mActivity)
+                locationClient = LocationClientFactory.getInstance().createClient(hostActivity)
                 locationClient?.setLocationListener(locationListener)
                 locationClient?.startLocation()
             }
@@ -292,14 +292,14 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
             "device_id_time_localCity" to deviceInfo
         )
 
-        BuriedPoint.track(mActivity, eventName, eventParams)
+        BuriedPoint.track(hostActivity, eventName, eventParams)
     }
 
     // 地图点击处理器
     inner class MapClickHandler {
         fun onMapClick() {
             trackEvent("home_map_click")
-            Router.navigate(mActivity, "/city/show")
+            Router.navigate(hostActivity, "/city/show")
         }
     }
 }

@@ -45,7 +45,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
     private lateinit var mainSpecializedDiseaseSubview: SpecializedDiseaseView
 
-    private val adapter by lazy { SubRvAdapter(mActivity) }
+    private val adapter by lazy { SubRvAdapter(hostActivity) }
     private var locationClient: AMapLocationClient? = null
     private var cityName: String = ""
 
@@ -68,11 +68,11 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         locationClient?.stopLocation()
     }
 
-    override fun setupStatusBar() {
+    override fun initImmersionBar() {
         initStatusBar()
     }
 
-    override fun bindViewModel() {
+    override fun observeViewModel() {
         // The layout's viewModel variable is bound to the click handler, not to the MainViewModel.
         binding.viewModel = MapClickHandler()
         viewModel.mainDataMLD.observe(this) {
@@ -85,17 +85,17 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         BuriedPoint.track(
-            mActivity, "go_openhome", mapOf(
+            hostActivity, "go_openhome", mapOf(
                 "device_id_time" to BuriedPoint.getDeviceId()
             )
         )
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
+        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
         binding.titleView.text = UserStore.getInstance().localCityName
-        mainYkGhNavigationSubView = MainYkGhNavigationSubView(mActivity)
+        mainYkGhNavigationSubView = MainYkGhNavigationSubView(hostActivity)
         mainSpecializedDiseaseSubview = SpecializedDiseaseView(requireActivity())
-        mainHospitalSubView = MainYyGhHospitalSubview(mActivity)
-        mainYkGhDoctorSubView = MainYkGhDoctorSubView(mActivity)
+        mainHospitalSubView = MainYyGhHospitalSubview(hostActivity)
+        mainYkGhDoctorSubView = MainYkGhDoctorSubView(hostActivity)
         binding.refreshLayout.setOnRefreshListener(::onRefresh)
     }
 
@@ -127,7 +127,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
         fun onMapClick() {
             trackEvent("home_map_click")
-            Router.navigate(mActivity, "/city/show")
+            Router.navigate(hostActivity, "/city/show")
         }
     }
 
@@ -188,7 +188,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         super.onError(code, msg)
         // Without this the pull-to-refresh spinner keeps running after a failed load.
         binding.refreshLayout.finishRefresh()
-        showError(msg)
+        showToast(msg)
     }
 
     override fun onVisible() {
@@ -220,7 +220,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
                     PermissionUtils.request(activity, object : PermissionUtils.Callback() {
                         override fun onGranted(permission: Permission?) {
                             // 初始化定位，并设置定位监听
-                            locationClient = LocationClientFactory.getInstance().createClient(mActivity)
+                            locationClient = LocationClientFactory.getInstance().createClient(hostActivity)
                             locationClient?.setLocationListener(aMapLocationListener)
                             // 开始定位
                             locationClient?.startLocation()
@@ -277,7 +277,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
             deviceIdTimeLocalCity = cityName.ifEmpty { UserStore.getInstance().localCityName }.toString()
         }
         BuriedPoint.track(
-            mActivity, event, mapOf(
+            hostActivity, event, mapOf(
                 "device_id_time_localCity" to BuriedPoint.encode(
                     deviceIdTimeLocalCity
                 )

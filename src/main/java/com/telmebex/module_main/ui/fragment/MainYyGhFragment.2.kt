@@ -29,10 +29,10 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
     private lateinit var mainYyGhHospitalSubview: MainYyGhHospitalSubview
     private lateinit var mainBannerSubView: BannerView
     /**
-     * Created on first access, so hostActivity() is not called while the fragment is being
+     * Created on first access, so hostActivity is not called while the fragment is being
      * constructed.
      */
-    private val adapterLazy = lazy { SubRvAdapter(hostActivity()) }
+    private val adapterLazy = lazy { SubRvAdapter(hostActivity) }
     private val adapter by adapterLazy
 
     override fun getLayoutId(): Int {
@@ -44,22 +44,22 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
             // The label is needed: inside with, a bare adapter would refer to the RecyclerView's
             // own property.
             adapter = this@MainYyGhFragment.adapter
-            layoutManager = LinearLayoutManager(hostActivity())
+            layoutManager = LinearLayoutManager(hostActivity)
         }
-        mainGuaHaoTipsSubView = MainYyGhTipsSubview(hostActivity(), true)
-        mainYyGhNavigationSubView = MainYyGhNavigationSubView(hostActivity())
-        mainYyGhHospitalSubview = MainYyGhHospitalSubview(hostActivity())
-        mainBannerSubView = BannerView(hostActivity(), this)
+        mainGuaHaoTipsSubView = MainYyGhTipsSubview(hostActivity, true)
+        mainYyGhNavigationSubView = MainYyGhNavigationSubView(hostActivity)
+        mainYyGhHospitalSubview = MainYyGhHospitalSubview(hostActivity)
+        mainBannerSubView = BannerView(hostActivity, this)
         binding.refreshLayout.G {
             onRefresh(it)
         }
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         setupStatusBar()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.mainData.observe(this) { onMainLoaded(it) }
     }
 
@@ -75,13 +75,13 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
     override fun onError(type: Int, error: String?) {
         super.onError(type, error)
         binding.refreshLayout.M()
-        showErrorToast(error)
+        showToast(error)
     }
 
     private fun onSearchClick(view: View?) {
-        BuriedPoint.trackKeyValue(hostActivity(), "defkey","sousuo")
+        BuriedPoint.trackKeyValue(hostActivity, "defkey","sousuo")
         // The tracking event is sent before navigating to the doctor search.
-        Router.navigate(hostActivity(), "/searchdoctor/show")
+        Router.navigate(hostActivity, "/searchdoctor/show")
     }
 
     private fun onMainLoaded(data: MainBean) {

@@ -15,7 +15,7 @@ import com.telmebex.module_main.viewmodel.SearchDoctorViewModel
 class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDoctorBinding>(){
     companion object {
         /**
-         * The keys must match the ones initData reads back.
+         * The keys must match the ones initView reads back.
          */
         fun newInstance(disID: String, searchContent: String): SearchDoctorFragment {
             return SearchDoctorFragment().apply {
@@ -53,11 +53,11 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
     }
 
     private fun onDoctorResult(bean: DoctorBean) {
-        dismissLoading()
+        hideLoading()
         // The next offset comes from the page values the server returns: skip 20 with psize 20
         // gives 40. requestDoctors(false) resets it to 0.
         skip = bean.doctor.psize + bean.doctor.skip
-        viewModel.bindDoctors(mContext, doctorRecommendSubView, viewEmptyHeader, bean, refresh, adapter, keywords)
+        viewModel.bindDoctors(hostActivity, doctorRecommendSubView, viewEmptyHeader, bean, refresh, adapter, keywords)
     }
 
     private fun onDoctorListLoaded(bean: DoctorBean) {
@@ -69,12 +69,12 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
         return com.telmebex.module_main.R.layout.fragment_search_doctor
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.doctorResult.observe(this) { onDoctorResult(it) }
         viewModel.doctorListResult.observe(this) { onDoctorListLoaded(it) }
     }
 
-    override fun initData(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
         // A missing argument becomes the text "null", since toString on a null String? returns
         // that.
         proId = arguments?.getString("pro_id").toString()
@@ -83,16 +83,16 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
 
     override fun initView() {
         super.initView()
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
         adapter.loadMoreModule.setOnLoadMoreListener { requestDoctors(true) }
         // Load more fires only once the first page fills the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         binding.recyclerView.adapter = adapter
-        doctorRecommendSubView = DoctorRecommendSubView(mContext).also {
+        doctorRecommendSubView = DoctorRecommendSubView(hostActivity).also {
             it.attach(binding.recyclerView)
         }
         doctorRecommendSubView.setTitle("热门推荐")
-        viewEmptyHeader = LayoutInflater.from(mContext).inflate(R.layout.loading_layout_search_empty_small, binding.recyclerView,
+        viewEmptyHeader = LayoutInflater.from(hostActivity).inflate(R.layout.loading_layout_search_empty_small, binding.recyclerView,
             false)
         requestDoctors(false)
         viewModel.loadSearch()
@@ -107,8 +107,8 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
         loadData()
     }
 
-    override fun onResumeRefresh() {
-        super.onResumeRefresh()
+    override fun onVisible() {
+        super.onVisible()
         // Returning to the screen reloads from the first page instead of appending.
         requestDoctors(false)
     }

@@ -33,13 +33,13 @@ class MineCompactFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding
     }
 
     override fun observeViewModel(){
-        mViewModel.getUserInfo().observe(this) { userInfo ->
+        viewModel.getUserInfo().observe(this) { userInfo ->
             onUserChanged(userInfo)
         }
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        mBinding.bottomRv.apply {
+        binding.bottomRv.apply {
             layoutManager = LinearLayoutManager(getHostActivity())
             bottomAdapter.setOnItemClickListener { adapter, view, position ->
                 onMenuItemClick(adapter, view, position)
@@ -56,13 +56,13 @@ class MineCompactFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding
         showToast(message)
     }
 
-    override fun onRefresh() {
-        super.onRefresh()
-        mViewModel.fetchUserInfo()
+    override fun onReload() {
+        super.onReload()
+        viewModel.fetchUserInfo()
     }
 
     override fun initData() {
-        mBinding.menuHeaderLayout.apply {
+        binding.menuHeaderLayout.apply {
             followBtn.setOnClickListener { onFollowClick(it) }
             loginBtn.setOnClickListener { onLoginClick(it) }
             browseBtn.setOnClickListener { onBrowseClick(it) }
@@ -101,13 +101,13 @@ class MineCompactFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding
      * userInfo is not null
      */
     private fun onUserChanged(userInfo: UserBean) {
-        showContent()
+        hideLoading()
         userInfo.apply {
-            ImageLoader.loadImage(avatar, mBinding.menuHeaderLayout.headImg)
-            mBinding.menuHeaderLayout.userName.text = nickname
-            mBinding.menuHeaderLayout.followAmount.text = fav_total
-            mBinding.menuHeaderLayout.browseAmount.text = history_total
-            mBinding.menuHeaderLayout.loginTip.isVisible = false
+            ImageLoader.loadImage(avatar, binding.menuHeaderLayout.headImg)
+            binding.menuHeaderLayout.userName.text = nickname
+            binding.menuHeaderLayout.followAmount.text = fav_total
+            binding.menuHeaderLayout.browseAmount.text = history_total
+            binding.menuHeaderLayout.loginTip.isVisible = false
         }
     }
 
@@ -179,14 +179,14 @@ class MineCompactFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding
     override fun onResume() {
         super.onResume()
         if (UserStore.getInstance().isLoggedIn) {
-            mViewModel.fetchUserInfo()
+            viewModel.fetchUserInfo()
         } else {
-            showContent()
-            ImageLoader.loadImage(R.mipmap.icon_avatar, mBinding.menuHeaderLayout.headImg)
-            mBinding.menuHeaderLayout.userName.text = getString(R.string.str_login_register)
-            mBinding.menuHeaderLayout.followAmount.text = "0"
-            mBinding.menuHeaderLayout.browseAmount.text = "0"
-            mBinding.menuHeaderLayout.loginTip.isVisible = true
+            hideLoading()
+            ImageLoader.loadImage(R.mipmap.icon_avatar, binding.menuHeaderLayout.headImg)
+            binding.menuHeaderLayout.userName.text = getString(R.string.str_login_register)
+            binding.menuHeaderLayout.followAmount.text = "0"
+            binding.menuHeaderLayout.browseAmount.text = "0"
+            binding.menuHeaderLayout.loginTip.isVisible = true
         }
     }
 }

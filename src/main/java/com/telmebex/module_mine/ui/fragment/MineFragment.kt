@@ -35,21 +35,21 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
     override fun observeViewModel() {
         // Assigned before observing so the layout's login click has a handler bound. LoginPrompt
         // is inner because it needs the fragment's host activity.
-        mBinding.loginPrompt = LoginPrompt()
-        mViewModel.getUserInfo().observe(this) { userInfo ->
+        binding.loginPrompt = LoginPrompt()
+        viewModel.getUserInfo().observe(this) { userInfo ->
             onUserChanged(userInfo)
         }
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        mBinding.bottomRv.apply {
+        binding.bottomRv.apply {
             layoutManager = LinearLayoutManager(getHostActivity())
             bottomAdapter.setOnItemClickListener { adapter, view, position ->
                 onMenuItemClick(adapter, view, position)
             }
             adapter = bottomAdapter
         }
-        mBinding.appBarLayout.addOnOffsetChangedListener(this)
+        binding.appBarLayout.addOnOffsetChangedListener(this)
     }
 
     override fun onError(eventType: Int, message: String?) {
@@ -57,9 +57,9 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
         showToast(message)
     }
 
-    override fun onRefresh() {
-        super.onRefresh()
-        mViewModel.fetchUserInfo()
+    override fun onReload() {
+        super.onReload()
+        viewModel.fetchUserInfo()
     }
 
 
@@ -67,7 +67,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
         // titleBar lays the toolbar out below the status bar. White navigation bar with dark
         // icons; light status-bar text.
         ImmersionBar.with(this)
-            .titleBar(mBinding.toolbar)
+            .titleBar(binding.toolbar)
             .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
             .statusBarDarkFont(false)
@@ -86,9 +86,9 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
 
     override fun initData() {
         resetBack()
-        mBinding.menuHeaderLayout.followBtn.setOnClickListener { onFollowClick(it) }
-        mBinding.menuHeaderLayout.browseBtn.setOnClickListener { onBrowseClick(it) }
-        mBinding.settingBtn.setOnClickListener { onSettingClick(it) }
+        binding.menuHeaderLayout.followBtn.setOnClickListener { onFollowClick(it) }
+        binding.menuHeaderLayout.browseBtn.setOnClickListener { onBrowseClick(it) }
+        binding.settingBtn.setOnClickListener { onSettingClick(it) }
         // Only "我的医生" sets isLogin = true, so a logged-out tap on it is redirected to login by
         // onMenuItemClick.
         val data = listOf(MineBean(icon = R.mipmap.icon_mine_frame1,
@@ -118,13 +118,13 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
      * userInfo is not null
      */
     private fun onUserChanged(userInfo: UserBean) {
-        showContent()
+        hideLoading()
         userInfo.apply {
-            ImageLoader.loadImage(avatar, mBinding.headImg)
-            mBinding.userName.text = nickname
-            mBinding.loginTip.isVisible = false
-            mBinding.menuHeaderLayout.followAmount.text = fav_total
-            mBinding.menuHeaderLayout.browseAmount.text = history_total
+            ImageLoader.loadImage(avatar, binding.headImg)
+            binding.userName.text = nickname
+            binding.loginTip.isVisible = false
+            binding.menuHeaderLayout.followAmount.text = fav_total
+            binding.menuHeaderLayout.browseAmount.text = history_total
         }
     }
 
@@ -187,16 +187,16 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
         // visible with the full accent color. Example at 2x density: height = 40px; offset -30
         // with totalScrollRange 300 gives alpha 30/300*2 = 0.2.
         val height = DensityUtils.dp2px(getHostActivity(), 20f)
-        mBinding.toolbar.visibility = if (Math.abs(verticalOffset) == 0 || Math.abs(verticalOffset) < height) {
+        binding.toolbar.visibility = if (Math.abs(verticalOffset) == 0 || Math.abs(verticalOffset) < height) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
         // The zero case is tested first, so the division only runs when the app bar has scrolled.
-        mBinding.toolbar.setBackgroundColor(if (Math.abs(verticalOffset) == 0) {
+        binding.toolbar.setBackgroundColor(if (Math.abs(verticalOffset) == 0) {
             resolveColor(R.color.transparent)
         } else if (Math.abs(verticalOffset) < height) {
-            accentColor().scaleAlpha(Math.abs(verticalOffset * 1.0f / mBinding.appBarLayout.totalScrollRange * 2))
+            accentColor().scaleAlpha(Math.abs(verticalOffset * 1.0f / binding.appBarLayout.totalScrollRange * 2))
         } else {
             accentColor()
         })
@@ -209,14 +209,14 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
     override fun onResume() {
         super.onResume()
         if (UserStore.getInstance().isLoggedIn) {
-            mViewModel.fetchUserInfo()
+            viewModel.fetchUserInfo()
         } else {
-            showContent()
-            ImageLoader.loadImage(R.mipmap.icon_avatar, mBinding.headImg)
-            mBinding.loginTip.isVisible = true
-            mBinding.userName.text = getString(R.string.str_login_register)
-            mBinding.menuHeaderLayout.followAmount.text = "0"
-            mBinding.menuHeaderLayout.browseAmount.text = "0"
+            hideLoading()
+            ImageLoader.loadImage(R.mipmap.icon_avatar, binding.headImg)
+            binding.loginTip.isVisible = true
+            binding.userName.text = getString(R.string.str_login_register)
+            binding.menuHeaderLayout.followAmount.text = "0"
+            binding.menuHeaderLayout.browseAmount.text = "0"
         }
     }
 }

@@ -36,7 +36,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .titleBar(mDatabind.toolbar)
+            .titleBar(binding.toolbar)
             .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
             .statusBarDarkFont(true)
@@ -47,46 +47,46 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
     override fun observeViewModel() {
         // The layout variable is bound to ClickProxy, not to a view model, so layout clicks call
         // ClickProxy.login().
-        mDatabind.setViewModel(ClickProxy())
-        mViewModel.getUserInfo().observe(this) {
+        binding.setViewModel(ClickProxy())
+        viewModel.getUserInfo().observe(this) {
             onUserLoaded(it)
         }
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        val mineList = mDatabind.mineList
-        mineList.layoutManager = LinearLayoutManager(mActivity)
+        val mineList = binding.mineList
+        mineList.layoutManager = LinearLayoutManager(hostActivity)
         bottomAdapter.setOnItemClickListener { adapter, view, position ->
             onMenuItemClick(adapter, view, position)
         }
         mineList.adapter = bottomAdapter
-        mDatabind.appBar.addOnOffsetChangedListener(this)
+        binding.appBar.addOnOffsetChangedListener(this)
     }
 
-    override fun onRequestError(errorCode: Int, errorMsg: String?) {
-        super.onRequestError(errorCode, errorMsg)
-        showError(errorMsg)
+    override fun onError(errorCode: Int, errorMsg: String?) {
+        super.onError(errorCode, errorMsg)
+        showToast(errorMsg)
     }
 
     override fun loadData() {
         super.loadData()
-        mViewModel.loadUser()
+        viewModel.loadUser()
     }
 
     // Shows the title bar once the app bar has scrolled far enough and fades its background in
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, offs: Int) {
         // The 20dp threshold is converted to pixels. The offset is zero when the bar is fully
         // expanded and grows negative while it collapses, so only its magnitude is compared.
-        val distance = DensityUtils.dp2px(mActivity, 20f)
-        mDatabind.toolbar.visibility =
+        val distance = DensityUtils.dp2px(hostActivity, 20f)
+        binding.toolbar.visibility =
             if (abs(offs) == 0 || abs(offs) < distance) View.GONE else View.VISIBLE
-        mDatabind.toolbar.setBackgroundColor(
+        binding.toolbar.setBackgroundColor(
             if (abs(offs) == 0) {
                 resolveColor(R.color.transparent)
             } else if (abs(offs) < distance) {
                 // Alpha is twice the collapsed fraction. For example, with a total scroll range of
                 // 200px and an offset of -10, alpha is 10/200*2 = 0.1.
-                val alpha: Float = abs(offs * 1f / mDatabind.appBar.getTotalScrollRange() * 2)
+                val alpha: Float = abs(offs * 1f / binding.appBar.getTotalScrollRange() * 2)
                 scaleAlpha(resolveColor(R.color.white), alpha)
             } else {
                 resolveColor(R.color.white)
@@ -99,16 +99,16 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
         // This runs on every resume, so the header refreshes after returning from login or another
         // screen.
         if (UserStore.getInstance().isLoggedIn()) {
-            mViewModel.loadUser()
+            viewModel.loadUser()
         } else {
             // The spinner started in initData is dismissed only here or in onUserLoaded, so the
             // guest path must dismiss it itself.
-            dismissLoading()
-            ImageLoader.load(R.mipmap.icon_avatar, mDatabind.avatarImage)
-            mDatabind.arrowImage.visibility = View.VISIBLE
-            mDatabind.nameText.text = getString(R.string.str_login_register)
-            mDatabind.includedTop.favoriteText.text = "0"
-            mDatabind.includedTop.historyText.text = "0"
+            hideLoading()
+            ImageLoader.load(R.mipmap.icon_avatar, binding.avatarImage)
+            binding.arrowImage.visibility = View.VISIBLE
+            binding.nameText.text = getString(R.string.str_login_register)
+            binding.includedTop.favoriteText.text = "0"
+            binding.includedTop.historyText.text = "0"
         }
     }
 
@@ -152,29 +152,29 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
         )
         bottomAdapter.setList(listOf(*beans))
 
-        mDatabind.includedTop.attentionView.setOnClickListener {
+        binding.includedTop.attentionView.setOnClickListener {
             // Tracking and navigation happen only when requireLogin returns true.
-            if (UserStore.getInstance().requireLogin(mActivity, "wodeguanzhu")) {
-                BuriedPoint.trackClick(mActivity, "wodeguanzhu")
-                Router.navigate(mActivity, "/myattention/show")
+            if (UserStore.getInstance().requireLogin(hostActivity, "wodeguanzhu")) {
+                BuriedPoint.trackClick(hostActivity, "wodeguanzhu")
+                Router.navigate(hostActivity, "/myattention/show")
             }
         }
-        mDatabind.includedTop.browseView.setOnClickListener {
-            if (UserStore.getInstance().requireLogin(mActivity, "wodeliulan")) {
-                BuriedPoint.trackClick(mActivity, "wodeliulan")
-                Router.navigate(mActivity, "/mybrowse/show")
+        binding.includedTop.browseView.setOnClickListener {
+            if (UserStore.getInstance().requireLogin(hostActivity, "wodeliulan")) {
+                BuriedPoint.trackClick(hostActivity, "wodeliulan")
+                Router.navigate(hostActivity, "/mybrowse/show")
             }
         }
     }
 
     private fun onUserLoaded(userBean: UserBean) {
-        dismissLoading()
-        ImageLoader.load(userBean.avatar, mDatabind.avatarImage)
-        mDatabind.nameText.text = userBean.nickname
-        mDatabind.arrowImage.visibility = View.GONE
+        hideLoading()
+        ImageLoader.load(userBean.avatar, binding.avatarImage)
+        binding.nameText.text = userBean.nickname
+        binding.arrowImage.visibility = View.GONE
         // The counts arrive as text and are assigned as they are.
-        mDatabind.includedTop.favoriteText.text = userBean.fav_total
-        mDatabind.includedTop.historyText.text = userBean.history_total
+        binding.includedTop.favoriteText.text = userBean.fav_total
+        binding.includedTop.historyText.text = userBean.history_total
     }
 
     private fun onMenuItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -182,11 +182,11 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
         // Guests may open only items with isLogin false. For other items the login screen opens,
         // and the click is tracked as a login click under the item's agent.
         if (UserStore.getInstance().isLoggedIn() || !data[position].isLogin) {
-            BuriedPoint.trackClick(mActivity, data[position].agent)
-            Router.navigate(mActivity, data[position].route)
+            BuriedPoint.trackClick(hostActivity, data[position].agent)
+            Router.navigate(hostActivity, data[position].route)
         } else {
             LoginRouter.toLogin(bottomAdapter.context)
-            BuriedPoint.trackLoginClick(mActivity, data[position].agent)
+            BuriedPoint.trackLoginClick(hostActivity, data[position].agent)
         }
     }
 
@@ -195,7 +195,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
         fun login() {
             // The result is discarded because there is no follow-up action after login.
             UserStore.getInstance()
-                .requireLogin(mActivity, "denglu")
+                .requireLogin(hostActivity, "denglu")
         }
     }
 }

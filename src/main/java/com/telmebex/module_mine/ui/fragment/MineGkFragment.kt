@@ -32,13 +32,13 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
     }
 
     override fun observeViewModel() {
-        mViewModel.getUserInfo().observe(this) { userInfo ->
+        viewModel.getUserInfo().observe(this) { userInfo ->
             onUserChanged(userInfo)
         }
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        mBinding.bottomRv.apply {
+        binding.bottomRv.apply {
             layoutManager = LinearLayoutManager(getHostActivity())
             bottomAdapter.setOnItemClickListener { adapter, view, position ->
                 onMenuItemClick(adapter, view, position)
@@ -52,14 +52,14 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
         showToast(message)
     }
 
-    override fun onRefresh() {
-        super.onRefresh()
-        mViewModel.fetchUserInfo()
+    override fun onReload() {
+        super.onReload()
+        viewModel.fetchUserInfo()
     }
 
     override fun initData() {
         resetBack()
-        mBinding.llUsername.setOnClickListener { onLoginClick(it) }
+        binding.llUsername.setOnClickListener { onLoginClick(it) }
         val data = listOf(
             MineBean(icon = R.mipmap.icon_mine_frame21,
             content = "我的医生",
@@ -89,10 +89,10 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
         )
         bottomAdapter.setList(data)
 
-        mBinding.llFllow.setOnClickListener {
+        binding.llFllow.setOnClickListener {
             onFollowClick(it)
         }
-        mBinding.llSee.setOnClickListener {
+        binding.llSee.setOnClickListener {
             onBrowseClick(it)
         }
     }
@@ -111,13 +111,13 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
      * userInfo is not null
      */
     private fun onUserChanged(userInfo: UserBean) {
-        showContent()
+        hideLoading()
         userInfo.apply {
-            ImageLoader.loadImage(avatar, mBinding.ivImage)
-            mBinding.tvUsername.text = nickname
-            mBinding.tvLogin.isVisible = false
-            mBinding.tvAttentionNum.text = fav_total
-            mBinding.tvSeeNum.text = history_total
+            ImageLoader.loadImage(avatar, binding.ivImage)
+            binding.tvUsername.text = nickname
+            binding.tvLogin.isVisible = false
+            binding.tvAttentionNum.text = fav_total
+            binding.tvSeeNum.text = history_total
         }
     }
 
@@ -176,14 +176,14 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
     override fun onResume() {
         super.onResume()
         if (UserStore.getInstance().isLoggedIn) {
-            mViewModel.fetchUserInfo()
+            viewModel.fetchUserInfo()
         } else {
-            showContent()
-            ImageLoader.loadImage(R.mipmap.icon_avatar, mBinding.ivImage)
-            mBinding.tvLogin.isVisible = true
-            mBinding.tvUsername.text = getString(R.string.str_login_register)
-            mBinding.tvAttentionNum.text = "0"
-            mBinding.tvSeeNum.text = "0"
+            hideLoading()
+            ImageLoader.loadImage(R.mipmap.icon_avatar, binding.ivImage)
+            binding.tvLogin.isVisible = true
+            binding.tvUsername.text = getString(R.string.str_login_register)
+            binding.tvAttentionNum.text = "0"
+            binding.tvSeeNum.text = "0"
         }
     }
 }

@@ -48,7 +48,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
 
     private fun onOrderItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = orderAdapter.data[position]
-        Router.navigate(mActivity, "myzx://myghapp/orderdetail/show?order_no=${bean.order_no}")
+        Router.navigate(hostActivity, "myzx://myghapp/orderdetail/show?order_no=${bean.order_no}")
     }
 
     private fun loadOrders(showLoading: Boolean = false) {
@@ -57,7 +57,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
         isRefreshing = showLoading
         // Loading more continues from nextSkip; any other request starts again from 0
         nextSkip = if (!isRefreshing) 0 else nextSkip
-        mViewModel.loadOrderList(
+        viewModel.loadOrderList(
             mutableMapOf<String, Any>().apply {
                 // The page size must stay equal to the size < 20 check in onOrdersLoaded, which
                 // detects the last page.
@@ -70,11 +70,11 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
     }
 
     private fun onRefresh(refreshLayout: f_2) {
-        if (UserStore.getInstance().requireLogin(mActivity)) {
+        if (UserStore.getInstance().requireLogin(hostActivity)) {
             // Guests trigger no request.
             loadOrders()
         } else {
-            mDatabind.refreshLayout.M()
+            binding.refreshLayout.M()
         }
     }
 
@@ -89,20 +89,20 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
         currentTabIndex = position
         // 刷新列表
         tabAdapter.notifyDataSetChanged()
-        if (UserStore.getInstance().requireLogin(mActivity)) {
+        if (UserStore.getInstance().requireLogin(hostActivity)) {
             // The previous tab's orders are cleared and a loading view is shown before the new
             // request.
             orderAdapter.setList(arrayListOf())
             orderAdapter.setEmptyView(R.layout.loading_layout_loading)
             loadOrders()
         } else {
-            mDatabind.refreshLayout.M()
+            binding.refreshLayout.M()
         }
     }
 
     private fun onOrdersLoaded(bean: OrderListBean) {
-        dismissLoading()
-        mDatabind.refreshLayout.M()
+        hideLoading()
+        binding.refreshLayout.M()
         // The next page starts after this one. For example, skip 20 with psize 20 gives 40.
         nextSkip = bean.skip + bean.psize
         bean.list.let {
@@ -134,7 +134,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
     }
 
     override fun observeViewModel() {
-        mViewModel.getOrderListResult().observe(this) {
+        viewModel.getOrderListResult().observe(this) {
             onOrdersLoaded(it)
         }
     }
@@ -148,7 +148,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
                 orderAdapter.setList(arrayListOf())
             }
             "event_login_success" -> {
-                mDatabind.refreshLayout.C()
+                binding.refreshLayout.C()
             }
             "event_change_order_complete" -> {
                 // Index 2 is the "已完成" tab (key 30), which depends on the order of the list in
@@ -157,7 +157,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
                     orderTypeBean.isChoose = index == 2
                     if (index == 2) {
                         currentTabIndex = 2
-                        mDatabind.refreshLayout.C()
+                        binding.refreshLayout.C()
                     }
                 }
                 tabAdapter.notifyDataSetChanged()
@@ -169,9 +169,9 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         // A missing argument defaults to true, matching the newInstance default.
         val isShowTitle = arguments?.getBoolean("isShowTitle") ?: true
-        mDatabind.titleLayout.visibility = if (isShowTitle) View.VISIBLE else View.GONE
-        val tabRecycler = mDatabind.tabRecycler
-        val linearLayoutManager = LinearLayoutManager(mActivity)
+        binding.titleLayout.visibility = if (isShowTitle) View.VISIBLE else View.GONE
+        val tabRecycler = binding.tabRecycler
+        val linearLayoutManager = LinearLayoutManager(hostActivity)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         tabRecycler.layoutManager = linearLayoutManager
         tabAdapter.setOnItemClickListener { adapter, view, position ->
@@ -179,8 +179,8 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
         }
         tabRecycler.adapter = tabAdapter
 
-        val orderRecycler = mDatabind.orderRecycler
-        orderRecycler.layoutManager = LinearLayoutManager(mActivity)
+        val orderRecycler = binding.orderRecycler
+        orderRecycler.layoutManager = LinearLayoutManager(hostActivity)
         orderAdapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
         }
@@ -190,10 +190,10 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
         orderRecycler.adapter = orderAdapter
     }
 
-    override fun onRequestError(errorCode: Int, errorMsg: String?) {
-        super.onRequestError(errorCode, errorMsg)
-        mDatabind.refreshLayout.M()
-        showError(errorMsg)
+    override fun onError(errorCode: Int, errorMsg: String?) {
+        super.onError(errorCode, errorMsg)
+        binding.refreshLayout.M()
+        showToast(errorMsg)
     }
 
     override fun loadData() {
@@ -221,7 +221,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
             OrderTypeBean(40, "已取消")
         )
         tabAdapter.setList(orderTypes)
-        mDatabind.refreshLayout.G {
+        binding.refreshLayout.G {
             onRefresh(it)
         }
     }
