@@ -19,7 +19,7 @@ import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.module_main.ui.subview.MainYyGhNavigationSubView
 import com.telmebex.module_main.ui.subview.MainYyGhTipsSubview
 import com.telmebex.module_main.viewmodel.MainViewModel
-import g1.a_2
+import event.EventMessage
 import t1.f_2
 
 class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() {
@@ -29,10 +29,10 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
     private lateinit var mainYyGhHospitalSubview: MainYyGhHospitalSubview
     private lateinit var mainBannerSubView: BannerView
     /**
-     * Created on first access, so hostActivity() is not called while the fragment is being
+     * Created on first access, so hostActivity is not called while the fragment is being
      * constructed.
      */
-    private val adapterLazy = lazy { SubRvAdapter(hostActivity()) }
+    private val adapterLazy = lazy { SubRvAdapter(hostActivity) }
     private val adapter by adapterLazy
 
     override fun getLayoutId(): Int {
@@ -44,22 +44,22 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
             // The label is needed: inside with, a bare adapter would refer to the RecyclerView's
             // own property.
             adapter = this@MainYyGhFragment.adapter
-            layoutManager = LinearLayoutManager(hostActivity())
+            layoutManager = LinearLayoutManager(hostActivity)
         }
-        mainGuaHaoTipsSubView = MainYyGhTipsSubview(hostActivity(), true)
-        mainYyGhNavigationSubView = MainYyGhNavigationSubView(hostActivity())
-        mainYyGhHospitalSubview = MainYyGhHospitalSubview(hostActivity())
-        mainBannerSubView = BannerView(hostActivity(), this)
+        mainGuaHaoTipsSubView = MainYyGhTipsSubview(hostActivity, true)
+        mainYyGhNavigationSubView = MainYyGhNavigationSubView(hostActivity)
+        mainYyGhHospitalSubview = MainYyGhHospitalSubview(hostActivity)
+        mainBannerSubView = BannerView(hostActivity, this)
         binding.refreshLayout.G {
             onRefresh(it)
         }
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         setupStatusBar()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.mainData.observe(this) { onMainLoaded(it) }
     }
 
@@ -75,13 +75,13 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
     override fun onError(type: Int, error: String?) {
         super.onError(type, error)
         binding.refreshLayout.M()
-        showErrorToast(error)
+        showToast(error)
     }
 
     private fun onSearchClick(view: View?) {
-        BuriedPoint.trackKeyValue(hostActivity(), "defkey","sousuo")
+        BuriedPoint.trackKeyValue(hostActivity, "defkey","sousuo")
         // The tracking event is sent before navigating to the doctor search.
-        Router.navigate(hostActivity(), "/searchdoctor/show")
+        Router.navigate(hostActivity, "/searchdoctor/show")
     }
 
     private fun onMainLoaded(data: MainBean) {
@@ -121,10 +121,10 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
-    fun onEvent(event: a_2) {
+    fun onEvent(event: EventMessage) {
         // These are the same event keys MainGuaHaoFragment handles. A city change hides the
         // refresh layout until onMainLoaded shows it again.
-        when (event.a()) {
+        when (event.key) {
             "event_login_success", "loginOutSuccess" -> {
                 binding.refreshLayout.C()
             }
