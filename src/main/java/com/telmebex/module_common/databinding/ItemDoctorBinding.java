@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.telmebex.module_common.R;
@@ -20,7 +22,7 @@ import com.telmebex.module_common.widget.round.RoundTextView;
  * View binding for item_doctor, whose root is a SwipeMenuLayout. All 27 looked-up children are
  * required, and every field is declared non-null.
  */
-public final class ItemDoctorBinding implements h0.c_2 {
+public final class ItemDoctorBinding implements ViewBinding {
   @NonNull
   private final SwipeMenuLayout rootLayout;
 
@@ -198,61 +200,61 @@ public final class ItemDoctorBinding implements h0.c_2 {
       id = R.id.clOnline;
       // Each cast throws ClassCastException if the view with that id has a different type than
       // declared here.
-      ConstraintLayout clOnline = (ConstraintLayout) h0.d_2.a(rootView, id);
+      ConstraintLayout clOnline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOnline == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      AvatarImageView ivAvatar = (AvatarImageView) h0.d_2.a(rootView, id);
+      AvatarImageView ivAvatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivTag;
-      AppCompatImageView ivTag = (AppCompatImageView) h0.d_2.a(rootView, id);
+      AppCompatImageView ivTag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayoutCompat llContent = (LinearLayoutCompat) h0.d_2.a(rootView, id);
+      LinearLayoutCompat llContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.llDelete;
-      LinearLayoutCompat llDelete = (LinearLayoutCompat) h0.d_2.a(rootView, id);
+      LinearLayoutCompat llDelete = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = R.id.llHosInfo;
-      LinearLayoutCompat llHosInfo = (LinearLayoutCompat) h0.d_2.a(rootView, id);
+      LinearLayoutCompat llHosInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llHosInfo == null) {
         break missingId;
       }
 
       id = R.id.llMore;
-      LinearLayoutCompat llMore = (LinearLayoutCompat) h0.d_2.a(rootView, id);
+      LinearLayoutCompat llMore = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = R.id.llType;
-      LinearLayoutCompat llType = (LinearLayoutCompat) h0.d_2.a(rootView, id);
+      LinearLayoutCompat llType = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
       id = R.id.llType1;
-      LinearLayoutCompat llType1 = (LinearLayoutCompat) h0.d_2.a(rootView, id);
+      LinearLayoutCompat llType1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llType1 == null) {
         break missingId;
       }
 
       id = R.id.llType2;
-      LinearLayoutCompat llType2 = (LinearLayoutCompat) h0.d_2.a(rootView, id);
+      LinearLayoutCompat llType2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llType2 == null) {
         break missingId;
       }
@@ -262,103 +264,103 @@ public final class ItemDoctorBinding implements h0.c_2 {
       SwipeMenuLayout root = (SwipeMenuLayout) rootView;
 
       id = R.id.tvAgain;
-      RoundTextView tvAgain = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvAgain = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
       id = R.id.tvDel;
-      RoundTextView tvDel = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvDel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDel == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsAt;
-      TextView tvGoodsAt = (TextView) h0.d_2.a(rootView, id);
+      TextView tvGoodsAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsAt == null) {
         break missingId;
       }
 
       id = R.id.tvHaveCount;
-      RoundTextView tvHaveCount = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvHaveCount = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHaveCount == null) {
         break missingId;
       }
 
       id = R.id.tvHonor;
-      RoundTextView tvHonor = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvHonor = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHonor == null) {
         break missingId;
       }
 
       id = R.id.tvHos;
-      TextView tvHos = (TextView) h0.d_2.a(rootView, id);
+      TextView tvHos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHos == null) {
         break missingId;
       }
 
       id = R.id.tvHosLevel;
-      RoundTextView tvHosLevel = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvHosLevel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHosLevel == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) h0.d_2.a(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      RoundTextView tvMoney = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvMoney = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      RoundTextView tvMore = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvMore = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) h0.d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOffLine;
-      RoundTextView tvOffLine = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvOffLine = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOffLine == null) {
         break missingId;
       }
 
       id = R.id.tvOnLine;
-      RoundTextView tvOnLine = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvOnLine = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnLine == null) {
         break missingId;
       }
 
       id = R.id.tvPentagram;
-      TextView tvPentagram = (TextView) h0.d_2.a(rootView, id);
+      TextView tvPentagram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPentagram == null) {
         break missingId;
       }
 
       id = R.id.tvScheduleTitle;
-      TextView tvScheduleTitle = (TextView) h0.d_2.a(rootView, id);
+      TextView tvScheduleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      RoundTextView tvTag = (RoundTextView) h0.d_2.a(rootView, id);
+      RoundTextView tvTag = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) h0.d_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 import com.telmebex.module_common.R;
 
@@ -14,7 +15,7 @@ import com.telmebex.module_common.R;
  * View binding for load_main_ek_content: the layout root must be a LinearLayoutCompat, and no
  * child views are bound.
  */
-public final class LoadMainEkContentBinding implements h0.c_2 {
+public final class LoadMainEkContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootLayout;
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 import com.telmebex.module_common.R;
 
@@ -14,7 +15,7 @@ import com.telmebex.module_common.R;
  * View binding for load_main_pfk_content: the root must be a LinearLayoutCompat, and no children
  * are bound.
  */
-public final class LoadMainPfkContentBinding implements h0.c_2 {
+public final class LoadMainPfkContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootLayout;
 

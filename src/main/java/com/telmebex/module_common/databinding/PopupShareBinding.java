@@ -64,39 +64,39 @@ public abstract class PopupShareBinding extends ViewDataBinding {
   @NonNull
   public static PopupShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads pass androidx.databinding.g_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PopupShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PopupShareBinding) ViewDataBinding.W(inflater, R.layout.popup_share, root, attachToRoot, component);
+    return (PopupShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_share, root, attachToRoot, component);
   }
 
   @NonNull
   public static PopupShareBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attach, so the caller must place the returned root in a container.
-    return inflate(inflater, androidx.databinding.g_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PopupShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PopupShareBinding) ViewDataBinding.W(inflater, R.layout.popup_share, null, false, component);
+    return (PopupShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_share, null, false, component);
   }
 
   /**
    * Binds an already inflated popup_share tree instead of inflating a new one.
    */
   public static PopupShareBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PopupShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupShareBinding)ViewDataBinding.m(component, view, R.layout.popup_share);
+    return (PopupShareBinding)ViewDataBinding.bind(component, view, R.layout.popup_share);
   }
 }

@@ -13,7 +13,7 @@ import com.telmebex.module_common.R;
 public class PopupShareBindingImpl extends PopupShareBinding {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class PopupShareBindingImpl extends PopupShareBinding {
     @NonNull
     private final LinearLayoutCompat rootLayout;
 
-    public PopupShareBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public PopupShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PopupShareBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PopupShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in superclass parameter order, not slot order. tvCancel is slot 8, tvSaveImg 6,
         // tvWx 4 and tvWxCircle 5.
         super(bindingComponent, root, 0
@@ -51,23 +51,23 @@ public class PopupShareBindingImpl extends PopupShareBinding {
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        B0(root);
+        setRootTag(root);
         // Field initializers run after super returns, so mDirtyFlags is all ones here until X
         // narrows it to 0x1.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         // Every read and write of mDirtyFlags holds this lock.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         // True while any dirty flag is still set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -78,20 +78,20 @@ public class PopupShareBindingImpl extends PopupShareBinding {
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable is reported as set; this layout declares none to store.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed field ever marks the binding dirty.
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // No bound expressions exist, so executing only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

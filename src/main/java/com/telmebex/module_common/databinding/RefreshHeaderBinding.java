@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telmebex.module_common.R;
 
@@ -15,7 +17,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * View binding for refresh_header: a LinearLayout root with one required GifImageView.
  */
-public final class RefreshHeaderBinding implements h0.c_2 {
+public final class RefreshHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -59,7 +61,7 @@ public final class RefreshHeaderBinding implements h0.c_2 {
       id = R.id.iv_refreshGif;
       // A null result leaves id holding iv_refreshGif, so the exception names that view. A view of
       // another type throws ClassCastException instead.
-      GifImageView ivRefreshGif = (GifImageView) h0.d_2.a(rootView, id);
+      GifImageView ivRefreshGif = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshGif == null) {
         break missingId;
       }

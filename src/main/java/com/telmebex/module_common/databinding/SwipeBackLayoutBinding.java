@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.telmebex.module_common.R;
 import com.telmebex.module_common.core.swipe.SwipeBackLayout;
@@ -13,7 +14,7 @@ import com.telmebex.module_common.core.swipe.SwipeBackLayout;
 /**
  * View binding for swipeback_layout, whose root must itself be a SwipeBackLayout.
  */
-public final class SwipeBackLayoutBinding implements h0.c_2 {
+public final class SwipeBackLayoutBinding implements ViewBinding {
   @NonNull
   private final SwipeBackLayout rootLayout;
 

@@ -12,12 +12,12 @@ import com.telmebex.module_mine.R;
 
 import java.util.Objects;
 
-import h0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Item patient tag view binding for {@link com.telmebex.module_common.widget.round.RoundTextView}
  */
-public final class ItemPatientTagBinding implements c_2 {
+public final class ItemPatientTagBinding implements ViewBinding {
     @NonNull
     private final RoundTextView rootView;
 

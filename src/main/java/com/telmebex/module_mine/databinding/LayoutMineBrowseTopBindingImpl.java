@@ -17,7 +17,7 @@ public class LayoutMineBrowseTopBindingImpl extends LayoutMineBrowseTopBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Index 0 is kept for the root, so registered ids start at 1.
-        sViewsWithIds.put(R.id.llAll, 1);
+        sViewsWithIds.put(R.id.llContainer, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
@@ -33,23 +33,24 @@ public class LayoutMineBrowseTopBindingImpl extends LayoutMineBrowseTopBinding {
             );
         this.llAll.setTag(null);
         setRootTag(root);
-        // Sets the dirty flags to 1 before p0() runs, so V() reports true until p() clears them.
-        X();
+        // Sets the dirty flags to 1 before requestRebind(), so hasPendingBindings() is true until
+        // executeBindings() clears them.
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     /**
-     * True while any dirty bit is set. The read shares the lock with the writes in X() and p().
+     * True while any dirty bit is set. The read shares the lock with the writes in invalidateAll() and executeBindings().
      */
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +72,7 @@ public class LayoutMineBrowseTopBindingImpl extends LayoutMineBrowseTopBinding {
         return false;
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -43,23 +43,24 @@ public class LayoutMineGuahaoTopBindingImpl extends LayoutMineGuahaoTopBinding {
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Sets the dirty flags to 1 before p0() runs, so V() reports true until p() clears them.
-        X();
+        // Sets the dirty flags to 1 before requestRebind(), so hasPendingBindings() is true until
+        // executeBindings() clears them.
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     /**
-     * True while any dirty bit is set. The read shares the lock with X() and p().
+     * True while any dirty bit is set. The read shares the lock with invalidateAll() and executeBindings().
      */
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +79,7 @@ public class LayoutMineGuahaoTopBindingImpl extends LayoutMineGuahaoTopBinding {
         return false;
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

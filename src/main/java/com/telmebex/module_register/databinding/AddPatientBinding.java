@@ -3,6 +3,7 @@ package com.telmebex.module_register.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,12 +53,26 @@ public final class AddPatientBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText phoneInput;
 
+  @NonNull
+  public final AppCompatEditText etNote;
+
+  @NonNull
+  public final AppCompatEditText etRelation;
+
+  @NonNull
+  public final TextView ageWarning;
+
+  @NonNull
+  public final TextView patientHint;
+
   private AddPatientBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatEditText cardInput, @NonNull LinearLayoutCompat cardLayout,
       @NonNull AppCompatEditText guardianCardInput, @NonNull LinearLayoutCompat guardianLayout,
       @NonNull AppCompatEditText guardianNameInput, @NonNull LinearLayoutCompat formLayout,
       @NonNull AppCompatEditText nameInput, @NonNull LinearLayoutCompat relationLayout,
-      @NonNull RecyclerView recyclerView, @NonNull AppCompatEditText phoneInput) {
+      @NonNull RecyclerView recyclerView, @NonNull AppCompatEditText phoneInput,
+      @NonNull AppCompatEditText etNote, @NonNull AppCompatEditText etRelation,
+      @NonNull TextView ageWarning, @NonNull TextView patientHint) {
     this.rootView = rootView;
     this.cardInput = cardInput;
     this.cardLayout = cardLayout;
@@ -69,6 +84,10 @@ public final class AddPatientBinding implements ViewBinding {
     this.relationLayout = relationLayout;
     this.recyclerView = recyclerView;
     this.phoneInput = phoneInput;
+    this.etNote = etNote;
+    this.etRelation = etRelation;
+    this.ageWarning = ageWarning;
+    this.patientHint = patientHint;
   }
 
   @Override
@@ -162,9 +181,33 @@ public final class AddPatientBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.etNote;
+      AppCompatEditText etNote = ViewBindings.findChildViewById(rootView, id);
+      if (etNote == null) {
+        break missingId;
+      }
+
+      id = R.id.etRelation;
+      AppCompatEditText etRelation = ViewBindings.findChildViewById(rootView, id);
+      if (etRelation == null) {
+        break missingId;
+      }
+
+      id = R.id.ageWarning;
+      TextView ageWarning = ViewBindings.findChildViewById(rootView, id);
+      if (ageWarning == null) {
+        break missingId;
+      }
+
+      id = R.id.patientHint;
+      TextView patientHint = ViewBindings.findChildViewById(rootView, id);
+      if (patientHint == null) {
+        break missingId;
+      }
+
       return new AddPatientBinding((LinearLayoutCompat) rootView, cardInput, cardLayout,
           guardianCardInput, guardianLayout, guardianNameInput, formLayout, nameInput,
-          relationLayout, recyclerView, phoneInput);
+          relationLayout, recyclerView, phoneInput, etNote, etRelation, ageWarning, patientHint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -78,6 +78,9 @@ public final class AppointmentBottomBinding implements ViewBinding {
   @NonNull
   public final TextView addressText;
 
+  @NonNull
+  public final View tipView;
+
   private AppointmentBottomBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AddPatientBinding addPatientLayout, @NonNull RoundLinearLayout addressLayout,
       @NonNull LinearLayoutCompat agreementLayout, @NonNull TextView agreementText,
@@ -86,7 +89,7 @@ public final class AppointmentBottomBinding implements ViewBinding {
       @NonNull RoundLinearLayout diseaseLayout, @NonNull RecyclerView diseaseList,
       @NonNull TextView offlineTipText, @NonNull RoundLinearLayout onlineTipLayout,
       @NonNull TextView onlineTipText, @NonNull RecyclerView patientList,
-      @NonNull TextView addPatientText, @NonNull TextView addressText) {
+      @NonNull TextView addPatientText, @NonNull TextView addressText, @NonNull View tipView) {
     this.rootView = rootView;
     this.addPatientLayout = addPatientLayout;
     this.addressLayout = addressLayout;
@@ -104,6 +107,7 @@ public final class AppointmentBottomBinding implements ViewBinding {
     this.patientList = patientList;
     this.addPatientText = addPatientText;
     this.addressText = addressText;
+    this.tipView = tipView;
   }
 
   @Override
@@ -238,12 +242,18 @@ public final class AppointmentBottomBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tipView;
+      View tipView = ViewBindings.findChildViewById(rootView, id);
+      if (tipView == null) {
+        break missingId;
+      }
+
       // The root cast runs only after every child was found; a root that is not a
       // LinearLayoutCompat fails here with ClassCastException.
       return new AppointmentBottomBinding((LinearLayoutCompat) rootView, addPatientLayout,
           addressLayout, agreementLayout, agreementText, appointmentTimeText, changeTimeText,
           checkbox, copyText, diseaseLayout, diseaseList, offlineTipText, onlineTipLayout,
-          onlineTipText, patientList, addPatientText, addressText);
+          onlineTipText, patientList, addPatientText, addressText, tipView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,61 @@
+package com.telmebex.module_common
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.telmebex.module_common.databinding.ItemPayListBinding
+import com.telmebex.module_common.databinding.ItemPayListBindingImpl
+import com.telmebex.module_mine.databinding.FragmentMineZlkghBinding
+import com.telmebex.module_mine.databinding.LayoutMineGuahaoTopBindingImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.telmebex.module_mine.DataBinderMapperImpl as MineMapper
+import com.telmebex.module_register.DataBinderMapperImpl as RegisterMapper
+
+@RunWith(RobolectricTestRunner::class)
+class DataBindingTest {
+    private val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun mappersResolveTheirModulesLayouts() {
+        val pay = ItemPayListBinding.inflate(inflater)
+        assertTrue(pay is ItemPayListBindingImpl)
+        assertEquals(R.id.ivLogo, pay.logoImage.id)
+        assertEquals(R.id.viewLine, pay.lineView.id)
+        assertTrue(pay.hasPendingBindings())
+        pay.executePendingBindings()
+        assertFalse(pay.hasPendingBindings())
+        assertSame(pay, DataBindingUtil.getBinding<ItemPayListBinding>(pay.root))
+
+        val top = DataBindingUtil.inflate<LayoutMineGuahaoTopBindingImpl>(inflater, R.layout.layout_mine_guahao_top, null, false)
+        assertSame(top.llBrowse, top.tvBrowseNum.parent)
+
+        val zlk = FragmentMineZlkghBinding.inflate(inflater)
+        assertEquals(R.id.menuHeaderLayout, zlk.menuHeaderLayout.root.id)
+        assertEquals(R.id.userName, zlk.menuHeaderLayout.userName.id)
+    }
+
+    @Test
+    fun aLayoutOfAnotherModuleIsNotBoundAndAWrongTagThrows() {
+        val view = inflater.inflate(R.layout.item_pay_list, null, false)
+        assertNull(MineMapper().getDataBinder(null, view, R.layout.item_pay_list))
+        assertNull(RegisterMapper().getDataBinder(null, view, R.layout.item_pay_list))
+        assertNull(DataBinderMapperImpl().getDataBinder(null, view, R.layout.fragment_mine_zlkgh))
+        assertEquals(R.layout.fragment_register, RegisterMapper().getLayoutId("layout/fragment_register_0"))
+        assertEquals(0, MineMapper().getLayoutId("layout/fragment_register_0"))
+
+        view.tag = "layout/pop_pay_0"
+        for (mapper in listOf(DataBinderMapperImpl(), RegisterMapper())) {
+            val layout = if (mapper is RegisterMapper) R.layout.fragment_register else R.layout.item_pay_list
+            assertTrue(runCatching { mapper.getDataBinder(null, view, layout) }.exceptionOrNull() is IllegalArgumentException)
+        }
+        assertTrue(runCatching { DataBindingUtil.bind<ItemPayListBinding>(View(view.context)) }.exceptionOrNull() is IllegalArgumentException)
+    }
+}
