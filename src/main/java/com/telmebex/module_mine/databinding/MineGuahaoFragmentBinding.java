@@ -24,7 +24,7 @@ import com.telmebex.module_mine.ui.fragment.MineFragment2;
 
 /**
  * Base binding for fragment_mine_guahao. It exposes the mapped views as public fields and holds
- * the MineViewModel variable; the concrete subclass does the rebinding.
+ * the ClickProxy variable; the concrete subclass does the rebinding.
  */
 public abstract class MineGuahaoFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -65,7 +65,7 @@ public abstract class MineGuahaoFragmentBinding extends ViewDataBinding {
    * is announced.
    */
   @Bindable
-  protected MineFragment2.MineViewModel viewModel;
+  protected MineFragment2.ClickProxy viewModel;
 
   /**
    * The views arrive already mapped from the inflated layout. _localFieldCount is the number of
@@ -90,10 +90,10 @@ public abstract class MineGuahaoFragmentBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@Nullable MineFragment2.MineViewModel viewModel);
+  public abstract void setViewModel(@Nullable MineFragment2.ClickProxy viewModel);
 
   @Nullable
-  public MineFragment2.MineViewModel getViewModel() {
+  public MineFragment2.ClickProxy getViewModel() {
     return viewModel;
   }
 

@@ -65,6 +65,12 @@ public final class AddPatientBinding implements ViewBinding {
   @NonNull
   public final TextView patientHint;
 
+  @NonNull
+  public final LinearLayoutCompat patientInfoLayout;
+
+  @NonNull
+  public final LinearLayoutCompat patientLayout;
+
   private AddPatientBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatEditText cardInput, @NonNull LinearLayoutCompat cardLayout,
       @NonNull AppCompatEditText guardianCardInput, @NonNull LinearLayoutCompat guardianLayout,
@@ -72,7 +78,8 @@ public final class AddPatientBinding implements ViewBinding {
       @NonNull AppCompatEditText nameInput, @NonNull LinearLayoutCompat relationLayout,
       @NonNull RecyclerView recyclerView, @NonNull AppCompatEditText phoneInput,
       @NonNull AppCompatEditText etNote, @NonNull AppCompatEditText etRelation,
-      @NonNull TextView ageWarning, @NonNull TextView patientHint) {
+      @NonNull TextView ageWarning, @NonNull TextView patientHint,
+      @NonNull LinearLayoutCompat patientInfoLayout, @NonNull LinearLayoutCompat patientLayout) {
     this.rootView = rootView;
     this.cardInput = cardInput;
     this.cardLayout = cardLayout;
@@ -88,6 +95,8 @@ public final class AddPatientBinding implements ViewBinding {
     this.etRelation = etRelation;
     this.ageWarning = ageWarning;
     this.patientHint = patientHint;
+    this.patientInfoLayout = patientInfoLayout;
+    this.patientLayout = patientLayout;
   }
 
   @Override
@@ -205,9 +214,22 @@ public final class AddPatientBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.patientInfoLayout;
+      LinearLayoutCompat patientInfoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (patientInfoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.patientLayout;
+      LinearLayoutCompat patientLayout = ViewBindings.findChildViewById(rootView, id);
+      if (patientLayout == null) {
+        break missingId;
+      }
+
       return new AddPatientBinding((LinearLayoutCompat) rootView, cardInput, cardLayout,
           guardianCardInput, guardianLayout, guardianNameInput, formLayout, nameInput,
-          relationLayout, recyclerView, phoneInput, etNote, etRelation, ageWarning, patientHint);
+          relationLayout, recyclerView, phoneInput, etNote, etRelation, ageWarning, patientHint,
+          patientInfoLayout, patientLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

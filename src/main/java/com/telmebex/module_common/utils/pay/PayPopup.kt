@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.telmebex.module_common.R
 import com.telmebex.module_common.bean.PayTypeBean
 import com.telmebex.module_common.bean.PayTypeBean.PayType
-import com.telmebex.module_common.databinding.PayPopupBinding
+import com.telmebex.module_common.databinding.PayPopBinding
 import com.telmebex.module_common.utils.PriceUtils
 
 /**
@@ -21,7 +21,7 @@ class PayPopup(
     val payTypeBean: PayTypeBean
 ) : BottomPopupView(mContext) {
 
-    private lateinit var mViewDataBinding: PayPopupBinding
+    private lateinit var mViewDataBinding: PayPopBinding
     private lateinit var payAdapter: PayAdapter
 
     private var selectPayType: PayType? = null
@@ -38,7 +38,7 @@ class PayPopup(
     override fun onCreate() {
         super.onCreate()
         payAdapter = PayAdapter()
-        mViewDataBinding = PayPopupBinding.bind(popupImplView)
+        mViewDataBinding = PayPopBinding.bind(popupImplView)
         // Closing with this icon still reports selectPayType through onDismiss. That selection is
         // the preselected first type unless the list was empty.
         mViewDataBinding.payIcon.setOnClickListener {

@@ -155,7 +155,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         mViewModel.generalListData.observe(this) {
             // Undoes the loading state set on a city change; content appears only once the disease
             // list is in.
-            mViewDataBinding.layoutLoading.loadingView.visibility = View.GONE
+            mViewDataBinding.layoutLoading.root.visibility = View.GONE
             mViewDataBinding.refreshLayout.visibility = View.VISIBLE
             try {
                 val grids = ArrayList<DiseaseGridFragment>()
@@ -233,7 +233,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
             //切换城市
             "event_change_city" -> {
                 // Content stays hidden until the disease list arrives again.
-                mViewDataBinding.layoutLoading.loadingView.visibility = View.VISIBLE
+                mViewDataBinding.layoutLoading.root.visibility = View.VISIBLE
                 mViewDataBinding.refreshLayout.visibility = View.GONE
                 //重新请求
                 mViewModel.loadMainData()

@@ -117,7 +117,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         mViewModel.getGeneralListData().observe(this){
             // This is the only place the loading view is hidden. A city change shows it again and
             // waits for this result.
-            mViewDataBinding.layoutLoading.loadingView.visibility = View.GONE
+            mViewDataBinding.layoutLoading.root.visibility = View.GONE
             mViewDataBinding.refreshLayout.visibility =View.VISIBLE
             try {
                 if (it.generals.isEmpty()) {
@@ -290,7 +290,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             "event_change_city" -> {
                 // The content is hidden behind the loading view until the general list for the new
                 // city arrives.
-                mViewDataBinding.layoutLoading.loadingView.visibility = View.VISIBLE
+                mViewDataBinding.layoutLoading.root.visibility = View.VISIBLE
                 mViewDataBinding.refreshLayout.visibility =View.GONE
                 mViewModel.loadMainData()
             }

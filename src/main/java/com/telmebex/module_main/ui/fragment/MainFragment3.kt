@@ -145,7 +145,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
             "event_change_city" -> {
                 // A city change hides the content and shows the loading view. onGeneralsLoaded
                 // reverses both once the generals arrive.
-                binding.loadingLayout.loadingView.visibility = View.VISIBLE
+                binding.loadingLayout.root.visibility = View.VISIBLE
                 binding.refreshLayout.isVisible = false
                 viewModel.loadData()
             }
@@ -230,7 +230,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
     }
 
     private fun onGeneralsLoaded(bean: GeneralListBean) {
-        binding.loadingLayout.loadingView.visibility = View.GONE
+        binding.loadingLayout.root.visibility = View.GONE
         binding.refreshLayout.isVisible = true
         // The specialized-disease section is filled only when generals are present. The loading
         // view is hidden in either case.

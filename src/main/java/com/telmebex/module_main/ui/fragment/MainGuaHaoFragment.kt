@@ -77,7 +77,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         hideLoading()
         // Hides the loading view and shows the refresh layout. This undoes the state set by
         // "event_change_city".
-        binding.loadView.loadingView.visibility = View.GONE
+        binding.loadView.root.visibility = View.GONE
         binding.smartRefreshLayout.visibility = View.VISIBLE
         binding.smartRefreshLayout.M()
         UserStore.getInstance().setProvince(data.pro_name)
@@ -154,7 +154,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
             }
 
             "event_change_city" -> {
-                binding.loadView.loadingView.visibility = View.VISIBLE
+                binding.loadView.root.visibility = View.VISIBLE
                 binding.smartRefreshLayout.visibility = View.GONE
                 viewModel.refresh()
             }

@@ -125,7 +125,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
                 binding.refreshLayout.autoRefresh()
             }
             "event_change_city" -> {
-                binding.loadingLayout.loadingView.visibility = View.VISIBLE
+                binding.loadingLayout.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 adapter.clear()
                 viewModel.loadData(false)
@@ -168,7 +168,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         if (itemCount > 0) {
             val item = adapter.getItem(0)
             if (item == mainSpecializedDiseaseSubview) {
-                binding.loadingLayout.loadingView.visibility = View.GONE
+                binding.loadingLayout.root.visibility = View.GONE
                 binding.refreshLayout.visibility = View.VISIBLE
                 adapter.add(mainPfkNavigationSubView)
                 adapter.add(mainHospitalSubView)
@@ -204,7 +204,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
     }
 
     private fun onGeneralsLoaded(it: GeneralListBean) {
-        binding.loadingLayout.loadingView.visibility = View.GONE
+        binding.loadingLayout.root.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
 
         // 有专科数据时添加到顶部

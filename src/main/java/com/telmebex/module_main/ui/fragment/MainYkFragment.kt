@@ -107,7 +107,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
             "event_change_city" -> {
                 // The list stays hidden behind the loading view until applySpecializedDiseases
                 // shows it again.
-                binding.titleBar.loadingView.visibility = View.VISIBLE
+                binding.titleBar.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 adapter.clear()
                 viewModel.loadData()
@@ -173,7 +173,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
      */
     private fun applySpecializedDiseases(bean: GeneralListBean) {
         // 关闭加载页、显示列表
-        binding.titleBar.loadingView.visibility = View.GONE
+        binding.titleBar.root.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
 
         // 专科病专区→回填插入

@@ -86,8 +86,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
 
     override fun initData() {
         resetBack()
-        mBinding.menuHeaderLayout.followBtn.setOnClickListener { onFollowClick(it) }
-        mBinding.menuHeaderLayout.browseBtn.setOnClickListener { onBrowseClick(it) }
+        mBinding.menuHeaderLayout.llAttention.setOnClickListener { onFollowClick(it) }
+        mBinding.menuHeaderLayout.llBrowse.setOnClickListener { onBrowseClick(it) }
         mBinding.settingBtn.setOnClickListener { onSettingClick(it) }
         // Only "我的医生" sets isLogin = true, so a logged-out tap on it is redirected to login by
         // onMenuItemClick.
@@ -123,8 +123,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
             ImageLoader.loadImage(avatar, mBinding.headImg)
             mBinding.userName.text = nickname
             mBinding.loginTip.isVisible = false
-            mBinding.menuHeaderLayout.followAmount.text = fav_total
-            mBinding.menuHeaderLayout.browseAmount.text = history_total
+            mBinding.menuHeaderLayout.tvAttentionNum.text = fav_total
+            mBinding.menuHeaderLayout.tvBrowseNum.text = history_total
         }
     }
 
@@ -215,8 +215,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
             ImageLoader.loadImage(R.mipmap.icon_avatar, mBinding.headImg)
             mBinding.loginTip.isVisible = true
             mBinding.userName.text = getString(R.string.str_login_register)
-            mBinding.menuHeaderLayout.followAmount.text = "0"
-            mBinding.menuHeaderLayout.browseAmount.text = "0"
+            mBinding.menuHeaderLayout.tvAttentionNum.text = "0"
+            mBinding.menuHeaderLayout.tvBrowseNum.text = "0"
         }
     }
 }

@@ -18,7 +18,7 @@ import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.utils.glide.ImageLoader
 import com.telmebex.module_common.utils.ktx.resolveColor
 import com.telmebex.module_common.utils.ktx.scaleAlpha
-import com.telmebex.module_mine.databinding.FragmentMineGuahaoBinding
+import com.telmebex.module_mine.databinding.MineGuahaoFragmentBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
 import com.telmebex.module_mine.viewmodel.MineViewModel
 import kotlin.math.abs
@@ -27,7 +27,7 @@ import kotlin.math.abs
  * Profile screen: a user header with favorite and history counts above a menu list. The header
  * falls back to a guest state whenever no user is logged in.
  */
-class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
+class MineFragment2 : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
     AppBarLayout.OnOffsetChangedListener {
 
     private val bottomAdapter: MineBottomAdapter = MineBottomAdapter()
@@ -107,8 +107,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
             ImageLoader.load(R.mipmap.icon_avatar, mDatabind.avatarImage)
             mDatabind.arrowImage.visibility = View.VISIBLE
             mDatabind.nameText.text = getString(R.string.str_login_register)
-            mDatabind.includedTop.favoriteText.text = "0"
-            mDatabind.includedTop.historyText.text = "0"
+            mDatabind.includedTop.tvAttentionNum.text = "0"
+            mDatabind.includedTop.tvBrowseNum.text = "0"
         }
     }
 
@@ -152,14 +152,14 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
         )
         bottomAdapter.setList(listOf(*beans))
 
-        mDatabind.includedTop.attentionView.setOnClickListener {
+        mDatabind.includedTop.llAttention.setOnClickListener {
             // Tracking and navigation happen only when requireLogin returns true.
             if (UserStore.getInstance().requireLogin(mActivity, "wodeguanzhu")) {
                 BuriedPoint.trackClick(mActivity, "wodeguanzhu")
                 Router.navigate(mActivity, "/myattention/show")
             }
         }
-        mDatabind.includedTop.browseView.setOnClickListener {
+        mDatabind.includedTop.llBrowse.setOnClickListener {
             if (UserStore.getInstance().requireLogin(mActivity, "wodeliulan")) {
                 BuriedPoint.trackClick(mActivity, "wodeliulan")
                 Router.navigate(mActivity, "/mybrowse/show")
@@ -173,8 +173,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
         mDatabind.nameText.text = userBean.nickname
         mDatabind.arrowImage.visibility = View.GONE
         // The counts arrive as text and are assigned as they are.
-        mDatabind.includedTop.favoriteText.text = userBean.fav_total
-        mDatabind.includedTop.historyText.text = userBean.history_total
+        mDatabind.includedTop.tvAttentionNum.text = userBean.fav_total
+        mDatabind.includedTop.tvBrowseNum.text = userBean.history_total
     }
 
     private fun onMenuItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -38,7 +38,7 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        mBinding.bottomRv.apply {
+        mBinding.rvMine.apply {
             layoutManager = LinearLayoutManager(getHostActivity())
             bottomAdapter.setOnItemClickListener { adapter, view, position ->
                 onMenuItemClick(adapter, view, position)
@@ -59,7 +59,7 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
 
     override fun initData() {
         resetBack()
-        mBinding.llUsername.setOnClickListener { onLoginClick(it) }
+        mBinding.llLogin.setOnClickListener { onLoginClick(it) }
         val data = listOf(
             MineBean(icon = R.mipmap.icon_mine_frame21,
             content = "我的医生",
@@ -89,10 +89,10 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
         )
         bottomAdapter.setList(data)
 
-        mBinding.llFllow.setOnClickListener {
+        mBinding.llAttention.setOnClickListener {
             onFollowClick(it)
         }
-        mBinding.llSee.setOnClickListener {
+        mBinding.llBrowse.setOnClickListener {
             onBrowseClick(it)
         }
     }
@@ -113,11 +113,11 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
     private fun onUserChanged(userInfo: UserBean) {
         showContent()
         userInfo.apply {
-            ImageLoader.loadImage(avatar, mBinding.ivImage)
-            mBinding.tvUsername.text = nickname
-            mBinding.tvLogin.isVisible = false
+            ImageLoader.loadImage(avatar, mBinding.ivAvatar)
+            mBinding.tvName.text = nickname
+            mBinding.ivArrow.isVisible = false
             mBinding.tvAttentionNum.text = fav_total
-            mBinding.tvSeeNum.text = history_total
+            mBinding.tvBrowseNum.text = history_total
         }
     }
 
@@ -179,11 +179,11 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
             mViewModel.fetchUserInfo()
         } else {
             showContent()
-            ImageLoader.loadImage(R.mipmap.icon_avatar, mBinding.ivImage)
-            mBinding.tvLogin.isVisible = true
-            mBinding.tvUsername.text = getString(R.string.str_login_register)
+            ImageLoader.loadImage(R.mipmap.icon_avatar, mBinding.ivAvatar)
+            mBinding.ivArrow.isVisible = true
+            mBinding.tvName.text = getString(R.string.str_login_register)
             mBinding.tvAttentionNum.text = "0"
-            mBinding.tvSeeNum.text = "0"
+            mBinding.tvBrowseNum.text = "0"
         }
     }
 }

@@ -19,7 +19,7 @@ import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_register.R
 import com.telmebex.module_register.adapter.DiseaseGridAdapter
 import com.telmebex.module_register.adapter.PatientGridAdapter
-import com.telmebex.module_register.databinding.SubviewAppointmentBottomBinding
+import com.telmebex.module_register.databinding.AppointmentBottomBinding
 import links.AgreementLinks
 import tracking.ClickTracker
 import http.HttpClient
@@ -27,7 +27,7 @@ import callback.ApiCallback
 
 class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context) {
 
-    private lateinit var binding: SubviewAppointmentBottomBinding
+    private lateinit var binding: AppointmentBottomBinding
 
     // Adapter
     private val patientAdapter = PatientGridAdapter()
@@ -41,10 +41,10 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
     @SuppressLint("NotifyDataSetChanged", "ClickableViewAccessibility")
     override fun initView(view: View) {
-        binding = SubviewAppointmentBottomBinding.bind(view)
+        binding = AppointmentBottomBinding.bind(view)
 
         // 设置就诊人列表
-        binding.patientRecycler.layoutManager = GridLayoutManager(binding.patientRecycler.context, 3)
+        binding.patientList.layoutManager = GridLayoutManager(binding.patientList.context, 3)
         patientAdapter.setOnItemClickListener onItemClick@{ adapter, view, position ->
 
             ClickTracker.track(patientAdapter.context, "jiuzhenren");
@@ -59,10 +59,10 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
             }
             patientAdapter.notifyDataSetChanged()
         }
-        binding.patientRecycler.adapter = patientAdapter
+        binding.patientList.adapter = patientAdapter
 
         // 设置疾病列表
-        binding.diseaseRecycler.layoutManager = GridLayoutManager(binding.diseaseRecycler.context, 3)
+        binding.diseaseList.layoutManager = GridLayoutManager(binding.diseaseList.context, 3)
         diseaseAdapter.setOnItemClickListener onItemClick@{ adapter, view, position ->
 
 
@@ -77,10 +77,10 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
             }
             diseaseAdapter.notifyDataSetChanged()
         }
-        binding.diseaseRecycler.adapter = diseaseAdapter
+        binding.diseaseList.adapter = diseaseAdapter
 
         // 输入框内滑动时不让父布局拦截触摸事件
-        binding.inputEdit.setOnTouchListener { v, event ->
+        binding.addPatientLayout.etNote.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
 
             // Returning false lets the EditText still handle the touch itself.
@@ -95,13 +95,13 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
         // Schedule type 10 shows the cancellation tip instead of the agreement links.
         if (type == 10) {
             binding.tipView.visibility = View.VISIBLE
-            binding.tipText.visibility = View.VISIBLE
+            binding.offlineTipText.visibility = View.VISIBLE
             binding.agreementLayout.visibility = View.GONE
-            binding.tipText.text = "请合理使用医疗资源，按需预约，取消3次后本月将无法预约挂号。"
+            binding.offlineTipText.text = "请合理使用医疗资源，按需预约，取消3次后本月将无法预约挂号。"
         } else {
             try {
                 binding.tipView.visibility = View.GONE
-                binding.tipText.visibility = View.GONE
+                binding.offlineTipText.visibility = View.GONE
                 binding.agreementLayout.visibility = View.VISIBLE
                 binding.agreementText.text
 
@@ -141,7 +141,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
         }
 
         // 设置添加就诊人点击
-        binding.addPatientButton.setOnClickListener {
+        binding.addPatientText.setOnClickListener {
             ClickTracker.track(context, "tianjaijiuzhenren");
             UrlRouter.open(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian");
         }
@@ -190,9 +190,9 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
                     // Adding a patient is offered only while the list holds fewer than 12.
                     if (list.size >= 12) {
-                        binding.addPatientButton.visibility = View.GONE
+                        binding.addPatientText.visibility = View.GONE
                     } else {
-                        binding.addPatientButton.visibility = View.VISIBLE
+                        binding.addPatientText.visibility = View.VISIBLE
                     }
                 }
             })
@@ -203,5 +203,5 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
         return if (selectedPatientIndex == -1) null else patientAdapter.data[selectedPatientIndex]
     }
 
-    fun getInputText(): String = binding.inputEdit.text.toString()
+    fun getInputText(): String = binding.addPatientLayout.etNote.text.toString()
 }

@@ -114,7 +114,7 @@ class AppointmentBottomView(
         diseaseList.adapter = diseaseAdapter
 
         //标签列表
-        val tagsList = mViewDataBinding.included.patientTagList
+        val tagsList = mViewDataBinding.addPatientLayout.recyclerView
         val tagsListLayoutManager = LinearLayoutManager(tagsList.context)
         tagsListLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         tagsList.layoutManager = tagsListLayoutManager
@@ -136,7 +136,7 @@ class AppointmentBottomView(
             add(PatientTagBean("\u5176\u4ed6", 5))
         })
 
-        mViewDataBinding.included.etName.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.addPatientLayout.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -150,7 +150,7 @@ class AppointmentBottomView(
             }
         })
 
-        mViewDataBinding.included.etCard.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.addPatientLayout.cardInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -164,10 +164,10 @@ class AppointmentBottomView(
                     // The warning shows only when the current year minus the birth year is 0
                     // through 6. A difference of 7 or a negative one (a future year) hides it.
                     // getAgeWarning exposes this visibility to callers.
-                    mViewDataBinding.included.ageWarning.visibility =
+                    mViewDataBinding.addPatientLayout.ageWarning.visibility =
                         if (c < 7 && c >= 0) View.VISIBLE else View.GONE
                 } else
-                    mViewDataBinding.included.ageWarning.visibility = View.GONE
+                    mViewDataBinding.addPatientLayout.ageWarning.visibility = View.GONE
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -178,22 +178,22 @@ class AppointmentBottomView(
     /**
      * 获取病人名字
      */
-    fun getPatientName(): String = mViewDataBinding.included.etName.text.toString()
+    fun getPatientName(): String = mViewDataBinding.addPatientLayout.nameInput.text.toString()
 
     /**
      * 获取病人电话
      */
-    fun getPatientPhone(): String = mViewDataBinding.included.etPhone.text.toString()
+    fun getPatientPhone(): String = mViewDataBinding.addPatientLayout.phoneInput.text.toString()
 
     /**
      * 获取病人身份证号
      */
-    fun getPatientCard(): String = mViewDataBinding.included.etCard.text.toString()
+    fun getPatientCard(): String = mViewDataBinding.addPatientLayout.cardInput.text.toString()
 
     /**
      * 获取病人备注
      */
-    fun getPatientNote(): String = mViewDataBinding.included.etNote.text.toString()
+    fun getPatientNote(): String = mViewDataBinding.addPatientLayout.etNote.text.toString()
 
     /**
      * 获取选中的标签
@@ -213,12 +213,12 @@ class AppointmentBottomView(
     /**
      * 获取关系
      */
-    fun getRelation() = mViewDataBinding.included.etRelation.text.toString()
+    fun getRelation() = mViewDataBinding.addPatientLayout.etRelation.text.toString()
 
     /**
      * 获取警告标签的显示状态
      */
-    fun getAgeWarning() = mViewDataBinding.included.ageWarning.visibility
+    fun getAgeWarning() = mViewDataBinding.addPatientLayout.ageWarning.visibility
 
     @SuppressLint("SetTextI18n")
     override fun bindData(registerBean: RegisterBean) {
@@ -444,15 +444,15 @@ class AppointmentBottomView(
                     // isPatientListHidden() then returns true.
                     mViewDataBinding.addPatientText.visibility = View.GONE
                     mViewDataBinding.patientList.visibility = View.GONE
-                    mViewDataBinding.included.patientInfoLayout.visibility = View.VISIBLE
+                    mViewDataBinding.addPatientLayout.patientInfoLayout.visibility = View.VISIBLE
                     // When openIdc is 0, the patient block and hint are hidden and the phone field
                     // is prefilled with the phone from bindData. Otherwise the phone field is
                     // cleared.
-                    mViewDataBinding.included.patientLayout.visibility =
+                    mViewDataBinding.addPatientLayout.patientLayout.visibility =
                         if (openIdc == 0) View.GONE else View.VISIBLE
-                    mViewDataBinding.included.patientHint.visibility =
+                    mViewDataBinding.addPatientLayout.patientHint.visibility =
                         if (openIdc == 0) View.GONE else View.VISIBLE
-                    mViewDataBinding.included.etPhone.setText(if (openIdc == 0) phone else "")
+                    mViewDataBinding.addPatientLayout.phoneInput.setText(if (openIdc == 0) phone else "")
                 }
             }
 

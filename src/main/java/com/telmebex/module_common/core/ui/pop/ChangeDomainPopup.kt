@@ -23,7 +23,7 @@ class ChangeDomainPopup(private val mContext: Context) : BottomPopupView(mContex
     override fun H() {
         super.H()
         ChangeDomainPopBinding.bind(popupImplView).apply {
-            this@ChangeDomainPopup.tvTitle = tvTitle
+            this@ChangeDomainPopup.tvTitle = titleText
             this@ChangeDomainPopup.recyclerView = recyclerView
         }
 
