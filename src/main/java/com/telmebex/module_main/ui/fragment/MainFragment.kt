@@ -155,7 +155,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         viewModel.generalListData.observe(this) {
             // Undoes the loading state set on a city change; content appears only once the disease
             // list is in.
-            binding.layoutLoading.loadingView.visibility = View.GONE
+            binding.layoutLoading.root.visibility = View.GONE
             binding.refreshLayout.visibility = View.VISIBLE
             try {
                 val grids = ArrayList<DiseaseGridFragment>()
@@ -233,7 +233,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
             //切换城市
             "event_change_city" -> {
                 // Content stays hidden until the disease list arrives again.
-                binding.layoutLoading.loadingView.visibility = View.VISIBLE
+                binding.layoutLoading.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 //重新请求
                 viewModel.loadMainData()

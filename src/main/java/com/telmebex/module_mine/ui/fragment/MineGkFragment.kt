@@ -38,7 +38,7 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        binding.bottomRv.apply {
+        binding.rvMine.apply {
             layoutManager = LinearLayoutManager(getHostActivity())
             bottomAdapter.setOnItemClickListener { adapter, view, position ->
                 onMenuItemClick(adapter, view, position)
@@ -59,7 +59,7 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
 
     override fun initData() {
         resetBack()
-        binding.llUsername.setOnClickListener { onLoginClick(it) }
+        binding.llLogin.setOnClickListener { onLoginClick(it) }
         val data = listOf(
             MineBean(icon = R.mipmap.icon_mine_frame21,
             content = "我的医生",
@@ -89,10 +89,10 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
         )
         bottomAdapter.setList(data)
 
-        binding.llFllow.setOnClickListener {
+        binding.llAttention.setOnClickListener {
             onFollowClick(it)
         }
-        binding.llSee.setOnClickListener {
+        binding.llBrowse.setOnClickListener {
             onBrowseClick(it)
         }
     }
@@ -113,11 +113,11 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
     private fun onUserChanged(userInfo: UserBean) {
         hideLoading()
         userInfo.apply {
-            ImageLoader.loadImage(avatar, binding.ivImage)
-            binding.tvUsername.text = nickname
-            binding.tvLogin.isVisible = false
+            ImageLoader.loadImage(avatar, binding.ivAvatar)
+            binding.tvName.text = nickname
+            binding.ivArrow.isVisible = false
             binding.tvAttentionNum.text = fav_total
-            binding.tvSeeNum.text = history_total
+            binding.tvBrowseNum.text = history_total
         }
     }
 
@@ -179,11 +179,11 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
             viewModel.fetchUserInfo()
         } else {
             hideLoading()
-            ImageLoader.loadImage(R.mipmap.icon_avatar, binding.ivImage)
-            binding.tvLogin.isVisible = true
-            binding.tvUsername.text = getString(R.string.str_login_register)
+            ImageLoader.loadImage(R.mipmap.icon_avatar, binding.ivAvatar)
+            binding.ivArrow.isVisible = true
+            binding.tvName.text = getString(R.string.str_login_register)
             binding.tvAttentionNum.text = "0"
-            binding.tvSeeNum.text = "0"
+            binding.tvBrowseNum.text = "0"
         }
     }
 }
