@@ -1,7 +1,7 @@
 package com.telmebex.module_main.viewmodel
 
-import androidx.lifecycle.k0_2
-import com.hjq.toast.m_2
+import androidx.lifecycle.MutableLiveData
+import com.hjq.toast.Toaster
 import com.telmebex.module_common.bean.DepartmentBean
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.bean.DoctorCommentBean
@@ -17,23 +17,23 @@ import callback.ApiCallback
 
 /**
  * Each load posts to its own field on success. Failure handling differs per call: handleError,
- * m_2.v, an event, or nothing.
+ * Toaster.show, an event, or nothing.
  */
 class DoctorViewModel : BaseViewModel() {
-    val departments = k0_2<DepartmentBean>()
-    val departmentDoctors = k0_2<DoctorBean>()
-    val doctorDetail = k0_2<DoctorDetailBean>()
-    val favoriteResult = k0_2<String>()
+    val departments = MutableLiveData<DepartmentBean>()
+    val departmentDoctors = MutableLiveData<DoctorBean>()
+    val doctorDetail = MutableLiveData<DoctorDetailBean>()
+    val favoriteResult = MutableLiveData<String>()
 
     //医生评论列表
-    val doctorComments = k0_2<DoctorCommentBean>()
-    val scheduleCheckResult = k0_2<String>()
-    val groupDoctors = k0_2<DoctorBean>()
+    val doctorComments = MutableLiveData<DoctorCommentBean>()
+    val scheduleCheckResult = MutableLiveData<String>()
+    val groupDoctors = MutableLiveData<DoctorBean>()
 
     //医生推荐
-    val recommendDoctors = k0_2<DoctorBean>()
-    val favoriteTopicResult = k0_2<String>()
-    val firstSchedule = k0_2<ScheduledBean>()
+    val recommendDoctors = MutableLiveData<DoctorBean>()
+    val favoriteTopicResult = MutableLiveData<String>()
+    val firstSchedule = MutableLiveData<ScheduledBean>()
 
 
 
@@ -59,7 +59,7 @@ class DoctorViewModel : BaseViewModel() {
             .enqueue(object :
                 ApiCallback<DoctorBean>() {
                 override fun onSuccess(data: DoctorBean) {
-                    recommendDoctors.n(data)
+                    recommendDoctors.postValue(data)
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -82,7 +82,7 @@ class DoctorViewModel : BaseViewModel() {
                 ApiCallback<String>() {
                 override fun onSuccess(data: String) {
                     hideLoading()
-                    scheduleCheckResult.n(data)
+                    scheduleCheckResult.postValue(data)
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -112,12 +112,12 @@ class DoctorViewModel : BaseViewModel() {
             .enqueue(object :
                 ApiCallback<String>() {
                 override fun onSuccess(data: String) {
-                    favoriteTopicResult.n(data)
+                    favoriteTopicResult.postValue(data)
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    // Failures skip handleError and pass msg, which may be null, to m_2.v.
-                    m_2.v(msg)
+                    // Failures skip handleError and pass msg, which may be null, to Toaster.show.
+                    Toaster.show(msg)
                 }
             })
     }
@@ -135,12 +135,12 @@ class DoctorViewModel : BaseViewModel() {
                 ApiCallback<String>() {
                 override fun onSuccess(data: String) {
                     hideLoading()
-                    favoriteResult.n(data)
+                    favoriteResult.postValue(data)
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     hideLoading()
-                    m_2.v(msg)
+                    Toaster.show(msg)
                 }
             })
     }
@@ -153,7 +153,7 @@ class DoctorViewModel : BaseViewModel() {
         ).enqueue(object :
             ApiCallback<DepartmentBean>() {
             override fun onSuccess(data: DepartmentBean) {
-                departments.n(data)
+                departments.postValue(data)
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -173,7 +173,7 @@ class DoctorViewModel : BaseViewModel() {
         ).enqueue(object :
             ApiCallback<DoctorCommentBean>() {
             override fun onSuccess(data: DoctorCommentBean) {
-                doctorComments.n(data)
+                doctorComments.postValue(data)
             }
 
             // The failure is dropped, so doctorComments gets nothing and no error handling runs.
@@ -192,7 +192,7 @@ class DoctorViewModel : BaseViewModel() {
         ).enqueue(object :
             ApiCallback<DoctorDetailBean>() {
             override fun onSuccess(data: DoctorDetailBean) {
-                doctorDetail.n(data)
+                doctorDetail.postValue(data)
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -211,7 +211,7 @@ class DoctorViewModel : BaseViewModel() {
         ).enqueue(object :
             ApiCallback<DoctorBean>() {
             override fun onSuccess(data: DoctorBean) {
-                departmentDoctors.n(data)
+                departmentDoctors.postValue(data)
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -241,7 +241,7 @@ class DoctorViewModel : BaseViewModel() {
         ).enqueue(object :
             ApiCallback<DoctorBean>() {
             override fun onSuccess(data: DoctorBean) {
-                groupDoctors.n(data)
+                groupDoctors.postValue(data)
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -264,12 +264,12 @@ class DoctorViewModel : BaseViewModel() {
             ApiCallback<ScheduledBean>() {
             override fun onSuccess(data: ScheduledBean) {
                 hideLoading()
-                firstSchedule.n(data)
+                firstSchedule.postValue(data)
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 hideLoading()
-                m_2.v(msg)
+                Toaster.show(msg)
             }
         })
     }

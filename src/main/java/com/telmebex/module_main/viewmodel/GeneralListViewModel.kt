@@ -1,6 +1,6 @@
 package com.telmebex.module_main.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.telmebex.module_common.bean.GeneralListBean
 import com.telmebex.module_common.core.base.BaseViewModel
 import com.telmebex.module_common.core.net.request.ApiRequest
@@ -12,7 +12,7 @@ class GeneralListViewModel : BaseViewModel() {
     /**
      * Receives the result only on success. Failures go to handleError and post nothing here.
      */
-    val generalList = k0_2<GeneralListBean>()
+    val generalList = MutableLiveData<GeneralListBean>()
 
 
     /**
@@ -30,7 +30,7 @@ class GeneralListViewModel : BaseViewModel() {
         ).enqueue(object :
             ApiCallback<GeneralListBean>() {
             override fun onSuccess(data: GeneralListBean) {
-                generalList.n(data)
+                generalList.postValue(data)
             }
 
             override fun onFailure(code: Int, msg: String?) {

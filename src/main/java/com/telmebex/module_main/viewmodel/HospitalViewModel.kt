@@ -1,6 +1,6 @@
 package com.telmebex.module_main.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.bean.HospitalBean
 import com.telmebex.module_common.bean.HospitalDetailBean
@@ -16,10 +16,10 @@ import callback.ApiCallback
  * handleError.
  */
 class HospitalViewModel : BaseViewModel() {
-    val hospitalDetail = k0_2<HospitalDetailBean>()
-    val hospitalDoctors = k0_2<DoctorBean>()
-    val hospitals = k0_2<HospitalBean>()
-    val hospitalList = k0_2<HospitalListBean>()
+    val hospitalDetail = MutableLiveData<HospitalDetailBean>()
+    val hospitalDoctors = MutableLiveData<DoctorBean>()
+    val hospitals = MutableLiveData<HospitalBean>()
+    val hospitalList = MutableLiveData<HospitalListBean>()
 
     /**
      * 获取城市医院列表
@@ -34,7 +34,7 @@ class HospitalViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: HospitalListBean) {
-                    hospitalList.n(data)
+                    hospitalList.postValue(data)
                 }
             })
     }
@@ -49,7 +49,7 @@ class HospitalViewModel : BaseViewModel() {
         ).enqueue(object :
             ApiCallback<HospitalDetailBean>() {
             override fun onSuccess(data: HospitalDetailBean) {
-                hospitalDetail.n(data)
+                hospitalDetail.postValue(data)
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -68,7 +68,7 @@ class HospitalViewModel : BaseViewModel() {
         ).enqueue(object :
             ApiCallback<DoctorBean>() {
             override fun onSuccess(data: DoctorBean) {
-                hospitalDoctors.n(data)
+                hospitalDoctors.postValue(data)
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -93,7 +93,7 @@ class HospitalViewModel : BaseViewModel() {
         ).enqueue(object :
             ApiCallback<HospitalBean>() {
             override fun onSuccess(data: HospitalBean) {
-                hospitals.n(data)
+                hospitals.postValue(data)
             }
 
             override fun onFailure(code: Int, msg: String?) {

@@ -2,7 +2,7 @@ package com.telmebex.module_mine.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import callback.ApiCallback
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.telmebex.module_common.bean.FeedTypeBean
 import com.telmebex.module_common.bean.FileBean
 import com.telmebex.module_common.core.base.BaseViewModel
@@ -33,7 +33,7 @@ class FeedbackViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: FeedTypeBean) {
-                    feedTypes.n(data)
+                    feedTypes.postValue(data)
                 }
             })
     }
@@ -45,14 +45,14 @@ class FeedbackViewModel : BaseViewModel() {
         ApiClient.send(apiRequest)
             .enqueue(object : ApiCallback<String>() {
                 override fun onError(errCode: Int, errMsg: String?) {
-                    // Unlike loadFeedTypes, errors here hide loading and pass the message to m_2.v
+                    // Unlike loadFeedTypes, errors here hide loading and pass the message to Toaster.show
                     // rather than to postError.
                     hideLoading()
-                    m_2.v(errMsg)
+                    Toaster.show(errMsg)
                 }
 
                 override fun onSuccess(data: String) {
-                    feedbackResult.n(data)
+                    feedbackResult.postValue(data)
                 }
             })
     }
@@ -68,11 +68,11 @@ class FeedbackViewModel : BaseViewModel() {
                     // Loading is hidden only on failure, so a successful upload leaves it to
                     // whoever observes uploadedFile.
                     hideLoading()
-                    m_2.v(errMsg)
+                    Toaster.show(errMsg)
                 }
 
                 override fun onSuccess(data: FileBean) {
-                    uploadedFile.q(data)
+                    uploadedFile.setValue(data)
                 }
 
             })

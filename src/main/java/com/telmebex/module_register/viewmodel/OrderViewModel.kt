@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.MutableLiveData
 
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.telmebex.module_common.bean.CreateOrder
 import com.telmebex.module_common.bean.FeedType
 import com.telmebex.module_common.bean.OrderDetailBean
@@ -48,7 +48,7 @@ class OrderViewModel : BaseViewModel() {
     ) : ApiCallback<PayInfoBean>() {
 
         override fun onFail(code: Int, msg: String?) {
-            m_2.v(msg)
+            Toaster.show(msg)
             viewModel.dismissLoading()
         }
 
@@ -56,7 +56,7 @@ class OrderViewModel : BaseViewModel() {
         // whatever observes payInfoResult.
         override fun onSuccess(data: PayInfoBean) {
             data.payType = payType.pay_type
-            viewModel.payInfoResult.n(data)
+            viewModel.payInfoResult.postValue(data)
         }
     }
 
@@ -74,13 +74,13 @@ class OrderViewModel : BaseViewModel() {
             )
                 .enqueue(object : ApiCallback<String>() {
                     override fun onFail(code: Int, msg: String?) {
-                        m_2.v(msg)
+                        Toaster.show(msg)
                         dismissLoading()
                     }
 
                     override fun onSuccess(data: String) {
                         dismissLoading()
-                        toastMessage.n(data)
+                        toastMessage.postValue(data)
                     }
                 })
     }
@@ -94,12 +94,12 @@ class OrderViewModel : BaseViewModel() {
                 .enqueue(object : ApiCallback<CreateOrder>() {
                     override fun onFail(code: Int, msg: String?) {
                         dismissLoading()
-                        m_2.v(msg)
+                        Toaster.show(msg)
                     }
 
                     override fun onSuccess(data: CreateOrder) {
                         dismissLoading()
-                        createOrderResult.n(data)
+                        createOrderResult.postValue(data)
                     }
                 })
     }
@@ -114,13 +114,13 @@ class OrderViewModel : BaseViewModel() {
             )
                 .enqueue(object : ApiCallback<CreateOrder>() {
                     override fun onFail(code: Int, msg: String?) {
-                        m_2.v(msg)
+                        Toaster.show(msg)
                         dismissLoading()
                     }
 
                     override fun onSuccess(data: CreateOrder) {
                         dismissLoading()
-                        commentResult.n(data)
+                        commentResult.postValue(data)
                     }
                 })
     }
@@ -156,7 +156,7 @@ class OrderViewModel : BaseViewModel() {
                     }
 
                     override fun onSuccess(data: List<FeedType>) {
-                        feedTypes.n(data)
+                        feedTypes.postValue(data)
                     }
                 })
     }
@@ -172,7 +172,7 @@ class OrderViewModel : BaseViewModel() {
                     }
 
                     override fun onSuccess(data: OrderDetailBean) {
-                        orderDetailResult.n(data)
+                        orderDetailResult.postValue(data)
                     }
                 })
     }
@@ -188,7 +188,7 @@ class OrderViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(data: OrderListBean) {
-                    orderListResult.n(data)
+                    orderListResult.postValue(data)
                 }
             })
     }
@@ -204,7 +204,7 @@ class OrderViewModel : BaseViewModel() {
                     }
 
                     override fun onSuccess(data: RegisterBean) {
-                        registerResult.n(data)
+                        registerResult.postValue(data)
                     }
                 })
     }
@@ -225,7 +225,7 @@ class OrderViewModel : BaseViewModel() {
                     }
 
                     override fun onSuccess(data: PayStatusBean) {
-                        payStatusResult.n(data)
+                        payStatusResult.postValue(data)
                     }
                 })
     }
@@ -238,11 +238,11 @@ class OrderViewModel : BaseViewModel() {
             .enqueue(object : ApiCallback<PayTypeBean>() {
                 override fun onFail(code: Int, msg: String?) {
                     dismissLoading()
-                    m_2.v(msg)
+                    Toaster.show(msg)
                 }
                 override fun onSuccess(data: PayTypeBean) {
                     dismissLoading()
-                    payTypeResult.n(data)
+                    payTypeResult.postValue(data)
                 }
             })
     }
@@ -344,7 +344,7 @@ class OrderViewModel : BaseViewModel() {
                     // Calls the default handler first, then shows the failure toast.
                     override fun onPayFailed() {
                         super.onPayFailed()
-                        m_2.v("支付失败")
+                        Toaster.show("支付失败")
                     }
                 })
         } else {

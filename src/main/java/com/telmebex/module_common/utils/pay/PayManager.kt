@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.CountDownTimer
 import callback.ApiCallback
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.telmebex.module_common.bean.PayInfoBean
 import com.telmebex.module_common.bean.PayStatusBean
@@ -144,7 +144,7 @@ object PayManager {
         val payFailListener: PayFailListener
     ) : ApiCallback<PayTypeBean>() {
         override fun onFailure(code: Int, message: String?) {
-            m_2.v(message)
+            Toaster.show(message)
             payFailListener.onFail()
         }
 
@@ -182,7 +182,7 @@ object PayManager {
     ) :
         ApiCallback<PayInfoBean>() {
         override fun onFailure(code: Int, message: String?) {
-            m_2.v(message)
+            Toaster.show(message)
             payFailListener.onFail()
         }
 
@@ -197,7 +197,7 @@ object PayManager {
                         // reported as a failure.
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(payData)))
                     } catch (ex: Exception) {
-                        m_2.v("未检测到支付宝客户端，支付失败")
+                        Toaster.show("未检测到支付宝客户端，支付失败")
                         payFailListener.onFail()
                     }
                 }
@@ -243,7 +243,7 @@ object PayManager {
          * Reached only when no tick saw a paid status before the total time ran out.
          */
         override fun onFinish() {
-            m_2.v("支付失败")
+            Toaster.show("支付失败")
             payResultListener.onFail()
         }
     }

@@ -3,7 +3,7 @@ package com.telmebex.module_common.utils.pay
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.BottomPopupView
 import com.telmebex.module_common.R
 import com.telmebex.module_common.bean.PayTypeBean
@@ -48,7 +48,7 @@ class PayPopup(
             when {
                 // Only reachable when the pay type list is empty.
                 selectPayType == null -> {
-                    m_2.v("请选择支付方式")
+                    Toaster.show("请选择支付方式")
                 }
                 else -> {
                     dismiss()

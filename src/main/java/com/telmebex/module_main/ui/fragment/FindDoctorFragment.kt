@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.telmebex.module_common.R
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.bean.FilterBean
@@ -90,7 +91,7 @@ class FindDoctorFragment :
             if (!isLoadMore && it.doctor.list.isNullOrEmpty()) {
                 isEmpty = true
                 hideLoading()
-                getBinding().refreshLayout.M()
+                getBinding().refreshLayout.finishRefresh()
                 // Online-only searches get the plain empty view; others offer a jump to online
                 // inquiry for the same section id and name.
                 if (inquiryType == 2) {
@@ -235,21 +236,21 @@ class FindDoctorFragment :
                     }
                 }
                 filterAdapter.notifyItemChanged(position)
-                getBinding().refreshLayout.C()
+                getBinding().refreshLayout.autoRefresh()
             }
             XPopup.Builder(getHostContext())
-                .F(view)
-                .s0(object : z0.i_2() {
-                    override fun c(popupView: BasePopupView?) {
+                .atView(view)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun onShow(popupView: BasePopupView?) {
                         bean.is_selected = true
                         filterAdapter.notifyItemChanged(position)
                     }
 
-                    override fun g(popupView: BasePopupView?) {
+                    override fun onDismiss(popupView: BasePopupView?) {
                         bean.is_selected = false
                         filterAdapter.notifyItemChanged(position)
                     }
-                }).a0(true).t(filterPopup).N()
+                }).isDestroyOnDismiss(true).asCustom(filterPopup).show()
         }
         getBinding().rvSecond.adapter = filterAdapter
         filterAdapter.setList(otherList)
@@ -259,14 +260,14 @@ class FindDoctorFragment :
             getDoctor(true)
         }
         getBinding().rvFirst.adapter = doctorAdapter
-        getBinding().refreshLayout.G {
+        getBinding().refreshLayout.setOnRefreshListener {
             isEmpty = false
             getDoctor(false)
         }
     }
 
     private fun setDoctor(bean: DoctorBean) {
-        getBinding().refreshLayout.M()
+        getBinding().refreshLayout.finishRefresh()
         hideLoading()
 
         // The next offset comes from the server's echoed skip plus page size, e.g. skip 20 with
@@ -302,7 +303,7 @@ class FindDoctorFragment :
     override fun onError(type: Int, msg: String?) {
         super.onError(type, msg)
         showErrorMessage(msg)
-        getBinding().refreshLayout.M()
+        getBinding().refreshLayout.finishRefresh()
     }
 
     /**

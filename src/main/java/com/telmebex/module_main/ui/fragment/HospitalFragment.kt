@@ -88,7 +88,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
             )
         }
 
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             loadHospitals()
         }
 
@@ -119,7 +119,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
 
     companion object {
         private fun HospitalFragment.onHospitalsLoaded(response: HospitalBean) {
-            binding.refreshLayout.M()
+            binding.refreshLayout.finishRefresh()
 
             showContent()
 

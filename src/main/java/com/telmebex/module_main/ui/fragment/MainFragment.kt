@@ -73,14 +73,14 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                 badgePagerTitleView.setContentView(customLayout)
                 badgePagerTitleView.setOnPagerTitleChangeListener(
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {
-                        // Grey text and a hidden line; the override at c restores dark text and
+                        // Grey text and a hidden line; onSelected restores dark text and
                         // shows the line.
-                        override fun a(index: Int, totalCount: Int) {
+                        override fun onDeselected(index: Int, totalCount: Int) {
                             tvTab.setTextColor(resolveColor(R.color.color_7E8080))
                             ivLine.visibility = View.GONE
                         }
 
-                        override fun b(
+                        override fun onEnter(
                             index: Int,
                             totalCount: Int,
                             enterPercent: Float,
@@ -92,12 +92,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                             tvTab.scaleY = 0.8f + enterPercent * 0.19999999f
                         }
 
-                        override fun c(index: Int, totalCount: Int) {
+                        override fun onSelected(index: Int, totalCount: Int) {
                             tvTab.setTextColor(resolveColor(R.color.color_222222))
                             ivLine.visibility = View.VISIBLE
                         }
 
-                        override fun d(
+                        override fun onLeave(
                             index: Int,
                             totalCount: Int,
                             leavePercent: Float,

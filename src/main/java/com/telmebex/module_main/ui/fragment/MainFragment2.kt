@@ -30,13 +30,13 @@ import com.telmebex.module_main.ui.fragment.DiseaseGridFragment
 import com.telmebex.module_main.ui.fragment.HospitalListFragment
 import com.telmebex.module_main.ui.fragment.MainDoctorFragment
 import com.telmebex.module_main.viewmodel.MainViewModel
-import com.tbruyelle.rxpermissions3.b_2
+import com.tbruyelle.rxpermissions3.Permission
 import event.EventMessage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import u2.a_2
-import u2.c_2
-import u2.d_2
 
 /**
  * Description : 首页Fragment
@@ -50,12 +50,12 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.scrollPivotX = 0.65f
 
-        commonNavigator.adapter =object : a_2() {
-            // The title count comes from doctorTitles, but c() also indexes tagTitles, and clicks
+        commonNavigator.adapter =object : CommonNavigatorAdapter() {
+            // The title count comes from doctorTitles, but getTitleView() also indexes tagTitles, and clicks
             // index the pager pages. All three lists must have the same length, which is two here.
-            override fun a(): Int = doctorTitles.size
+            override fun getCount(): Int = doctorTitles.size
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 val view = View.inflate(context, R.layout.layout_custom_zlk_tab, null)
 
@@ -71,7 +71,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 return commonPagerTitleView
             }
 
-            override fun b(context: Context): c_2? = null
+            override fun getIndicator(context: Context): IPagerIndicator? = null
         }
         // Titles share the indicator width instead of scrolling.
         commonNavigator.isAdjustMode = true
@@ -98,7 +98,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     override fun observeViewModel() {
         mViewModel.getMainPfkData().observe(this){
-            mViewDataBinding.refreshLayout.M()
+            mViewDataBinding.refreshLayout.finishRefresh()
             dismissLoading()
             UserStore.getInstance().setProvince(it.pro_name)
             UserStore.getInstance().setLocalCityName(it.city_name)
@@ -181,7 +181,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         }
 
         // Pull-to-refresh reloads main data, which in turn reloads the general list.
-        mViewDataBinding.refreshLayout.G {
+        mViewDataBinding.refreshLayout.setOnRefreshListener {
             mViewModel.loadMainData()
         }
 
@@ -192,7 +192,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     override fun onLoadFailed(errorCode: Int, errorMsg: String?) {
         super.onLoadFailed(errorCode, errorMsg)
-        mViewDataBinding.refreshLayout.M()
+        mViewDataBinding.refreshLayout.finishRefresh()
         showToast(errorMsg)
     }
 
@@ -245,7 +245,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
      */
     class LocationPermissionCallback(private val fragment: MainFragment2) : PermissionUtils.Callback() {
 
-        override fun onGranted(permission: b_2?) {
+        override fun onGranted(permission: Permission?) {
             // Each grant creates a new client and replaces the previous reference.
             fragment.locationClient = LocationClientFactory.getInstance().createClient(fragment.mActivity)
             //设置定位回调
@@ -253,9 +253,9 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             //开始定位
             fragment.locationClient?.startLocation()
         }
-        override fun onDenied(permission: b_2?) {
+        override fun onDenied(permission: Permission?) {
         }
-        override fun onNeverAskAgain(permission: b_2?) {
+        override fun onNeverAskAgain(permission: Permission?) {
         }
     }
     private val locationListener = AMapLocationListener {
@@ -284,7 +284,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     fun onEventMessage(eventMessage: EventMessage) {
         when (eventMessage.code) {
             "event_login_success","loginOutSuccess"->{
-                mViewDataBinding.refreshLayout.C()
+                mViewDataBinding.refreshLayout.autoRefresh()
             }
 
             "event_change_city" -> {

@@ -28,7 +28,7 @@ import com.telmebex.module_main.ui.subview.SpecializedDiseaseView
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
 import event.EventMessage
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
     private var locationClient: AMapLocationClient? = null
@@ -139,7 +139,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
             }
 
             "event_login_success", "loginOutSuccess" -> {
-                binding.refreshLayout.startRefresh()
+                binding.refreshLayout.autoRefresh()
             }
 
             "event_change_city" -> {
@@ -186,7 +186,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
         )
     }
 
-    private fun onRefresh(it: RefreshEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.loadData()
     }
 

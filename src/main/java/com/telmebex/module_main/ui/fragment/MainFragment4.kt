@@ -74,14 +74,14 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         mainBrowseSubView = MainBrowseSubView(mContext)
         mainHospitalSubView = MainHospitalSubView(mContext)
         mainBannerSubView = BannerView(mContext, this)
-        binding.refreshLayout.G({ viewModel.loadMain() })
+        binding.refreshLayout.setOnRefreshListener({ viewModel.loadMain() })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEventMessage(event: EventMessage) {
         when (event.key) {
             "event_login_success", "loginOutSuccess" -> {
-                binding.refreshLayout.C()
+                binding.refreshLayout.autoRefresh()
             }
             "event_change_city" -> {
                 // Hides the list behind the loading view; onGeneralLoaded swaps them back once the
@@ -179,7 +179,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         }
         // Classification is added before its generals arrive and is bound in onGeneralLoaded.
         viewModel.loadGenerals()
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun onGeneralLoaded(generalListBean: GeneralListBean) {
@@ -199,7 +199,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun onError(code: Int, message: String?) {
         super.onError(code, message)
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
         showToast(message)
     }
 

@@ -56,7 +56,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
             }
             //登录或退出后刷新
             "event_login_success", "loginOutSuccess" -> {
-                binding.refreshLayout.C()
+                binding.refreshLayout.autoRefresh()
             }
             "event_refresh_main_browse" -> {
                 // Signed-out users get no refresh for this event, so nothing is requested for
@@ -78,7 +78,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
 
         navigationSubview = NavigationSubView(requireActivity(), hostActivity)
 
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadData()
         }
 
@@ -105,7 +105,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
     override fun onError(code: Int, message: String?) {
         super.onError(code, message)
 
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
 
         showToast(message)
     }
@@ -216,7 +216,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
          *  首页数据绑定
          */
         private fun MainGkFragment.bindMainData(bean: MainPfkBean) {
-            binding.refreshLayout.M()
+            binding.refreshLayout.finishRefresh()
 
             showContent()
 

@@ -19,7 +19,7 @@ import com.telmebex.module_main.ui.subview.MainGuaHaoNavigationSubview
 import com.telmebex.module_main.ui.subview.MainGuaHaoSectionSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
 import g1.a_2
-import t1.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding>() {
 
@@ -47,7 +47,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         mainBannerSubView = BannerView(hostActivity(), this)
         // Pull-to-refresh reloads through viewModel.refresh(), the same path as loadData and
         // onReload.
-        binding.smartRefreshLayout.G {
+        binding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
     }
@@ -69,7 +69,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         super.onError(type, error)
         // Called on failure as well as in onMainLoaded, so the refresh layout gets the same call
         // whichever way a request ends.
-        binding.smartRefreshLayout.M()
+        binding.smartRefreshLayout.finishRefresh()
         showErrorToast(error)
     }
 
@@ -79,7 +79,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         // "event_change_city".
         binding.loadView.loadingView.visibility = View.GONE
         binding.smartRefreshLayout.visibility = View.VISIBLE
-        binding.smartRefreshLayout.M()
+        binding.smartRefreshLayout.finishRefresh()
         UserStore.getInstance().setProvince(data.pro_name)
         UserStore.getInstance().setLocalCityName(data.city_name)
         // The section is added only for a non-null, non-empty list, so chunked(8) has at least one
@@ -140,7 +140,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refresh()
     }
 
@@ -150,7 +150,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         // view until onMainLoaded hides it. A browse refresh is ignored for logged-out users.
         when (event.a()) {
             "event_login_success", "loginOutSuccess" -> {
-                binding.smartRefreshLayout.C()
+                binding.smartRefreshLayout.autoRefresh()
             }
 
             "event_change_city" -> {

@@ -29,7 +29,7 @@ import com.telmebex.module_main.ui.subview.SpecializedDiseaseView
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
 import event.EventMessage
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Home tab. The list is rebuilt from sub views on every main-data result. Location is requested

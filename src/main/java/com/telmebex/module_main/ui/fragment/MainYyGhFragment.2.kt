@@ -20,7 +20,7 @@ import com.telmebex.module_main.ui.subview.MainYyGhNavigationSubView
 import com.telmebex.module_main.ui.subview.MainYyGhTipsSubview
 import com.telmebex.module_main.viewmodel.MainViewModel
 import g1.a_2
-import t1.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() {
 
@@ -50,7 +50,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
         mainYyGhNavigationSubView = MainYyGhNavigationSubView(hostActivity())
         mainYyGhHospitalSubview = MainYyGhHospitalSubview(hostActivity())
         mainBannerSubView = BannerView(hostActivity(), this)
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
     }
@@ -74,7 +74,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
 
     override fun onError(type: Int, error: String?) {
         super.onError(type, error)
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
         showErrorToast(error)
     }
 
@@ -88,7 +88,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
         hideLoading()
         binding.includedToolbar.loadingView.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
         UserStore.getInstance().setProvince(data.pro_name)
         UserStore.getInstance().setLocalCityName(data.city_name)
         // Cleared first so each load rebuilds the list in a fixed order: tips, navigation, then
@@ -116,7 +116,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
             .init()
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refresh()
     }
 
@@ -126,7 +126,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
         // refresh layout until onMainLoaded shows it again.
         when (event.a()) {
             "event_login_success", "loginOutSuccess" -> {
-                binding.refreshLayout.C()
+                binding.refreshLayout.autoRefresh()
             }
 
             "event_change_city" -> {

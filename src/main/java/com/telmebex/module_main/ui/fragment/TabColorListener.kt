@@ -13,11 +13,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
     class TabColorListener(
         private val tabText: TextView,
         private val tagText: RoundTextView
-    ) : CommonPagerTitleView.b_2 {
+    ) : CommonPagerTitleView.OnPagerTitleChangeListener {
         /**
          * Grey title, grey tag background and grey tag text.
          */
-        override fun a(index: Int, totalCount: Int) {
+        override fun onDeselected(index: Int, totalCount: Int) {
             tabText.setTextColor(resolveColor(R.color.color_7E8080))
             tagText.delegate.setBackgroundColor(resolveColor(R.color.color_F4F5F7))
             tagText.setTextColor(resolveColor(R.color.color_999999))
@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
         /**
          * Accent title and tag background, with white tag text.
          */
-        override fun c(index: Int, totalCount: Int) {
+        override fun onSelected(index: Int, totalCount: Int) {
             tabText.setTextColor(accentColor())
             tagText.delegate.setBackgroundColor(accentColor())
             tagText.setTextColor(resolveColor(R.color.white))
@@ -35,9 +35,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
         /**
          * Left empty, so colors switch at once on selection rather than blending during a swipe.
          */
-        override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
         }
 
-        override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
         }
     }

@@ -19,7 +19,7 @@ import com.telmebex.module_register.adapter.RegisterTabAdapter
 import com.telmebex.module_register.databinding.FragmentRegisterBinding
 import com.telmebex.module_register.viewmodel.OrderViewModel
 import event.EventMessage
-import t1.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Order list filtered by status tabs, loaded in pages of 20.
@@ -69,12 +69,12 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
         )
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         if (UserStore.getInstance().requireLogin(mActivity)) {
             // Guests trigger no request.
             loadOrders()
         } else {
-            mDatabind.refreshLayout.M()
+            mDatabind.refreshLayout.finishRefresh()
         }
     }
 
@@ -96,13 +96,13 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
             orderAdapter.setEmptyView(R.layout.loading_layout_loading)
             loadOrders()
         } else {
-            mDatabind.refreshLayout.M()
+            mDatabind.refreshLayout.finishRefresh()
         }
     }
 
     private fun onOrdersLoaded(bean: OrderListBean) {
         dismissLoading()
-        mDatabind.refreshLayout.M()
+        mDatabind.refreshLayout.finishRefresh()
         // The next page starts after this one. For example, skip 20 with psize 20 gives 40.
         nextSkip = bean.skip + bean.psize
         bean.list.let {
@@ -148,7 +148,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
                 orderAdapter.setList(arrayListOf())
             }
             "event_login_success" -> {
-                mDatabind.refreshLayout.C()
+                mDatabind.refreshLayout.autoRefresh()
             }
             "event_change_order_complete" -> {
                 // Index 2 is the "已完成" tab (key 30), which depends on the order of the list in
@@ -157,7 +157,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
                     orderTypeBean.isChoose = index == 2
                     if (index == 2) {
                         currentTabIndex = 2
-                        mDatabind.refreshLayout.C()
+                        mDatabind.refreshLayout.autoRefresh()
                     }
                 }
                 tabAdapter.notifyDataSetChanged()
@@ -192,7 +192,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
 
     override fun onRequestError(errorCode: Int, errorMsg: String?) {
         super.onRequestError(errorCode, errorMsg)
-        mDatabind.refreshLayout.M()
+        mDatabind.refreshLayout.finishRefresh()
         showError(errorMsg)
     }
 
@@ -221,7 +221,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
             OrderTypeBean(40, "已取消")
         )
         tabAdapter.setList(orderTypes)
-        mDatabind.refreshLayout.G {
+        mDatabind.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
     }

@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.telmebex.module_common.bean.PatientBean
 import com.telmebex.module_common.bean.RegisterBean
 import com.telmebex.module_common.core.net.request.PatientListRequest
@@ -170,7 +170,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
         HttpClient.send(request)
             .enqueue(object : ApiCallback<PatientBean>() {
                 override fun onError(code: Int, message: String?) {
-                    m_2.v(message)
+                    Toaster.show(message)
                 }
 
                 override fun onSuccess(data: PatientBean) {

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.telmebex.module_common.bean.DoctorScheduleBean
 import com.telmebex.module_common.bean.PatientBean
@@ -365,7 +365,7 @@ class AppointmentBottomView(
                     }
 
                     override fun onFailure(code: Int, message: String?) {
-                        m_2.v(message)
+                        Toaster.show(message)
                     }
                 })
         }
@@ -457,7 +457,7 @@ class AppointmentBottomView(
             }
 
             override fun onFailure(code: Int, message: String?) {
-                m_2.v(message)
+                Toaster.show(message)
             }
 
         })

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.hjq.toast.m_2
+import com.hjq.toast.Toaster
 import com.telmebex.module_common.R
 import com.telmebex.module_common.core.base.BaseActivity
 import com.telmebex.module_common.core.base.BaseViewModel
@@ -96,18 +96,18 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
                         })
                         downloadTask?.execute()
                     } else {
-                        m_2.v("文件地址为空，无法查看")
+                        Toaster.show("文件地址为空，无法查看")
                         finish()
                     }
                 }
 
                 override fun onDenied(permission: Permission?) {
-                    m_2.v("没有存储权限，无法查看，请去设置中打开")
+                    Toaster.show("没有存储权限，无法查看，请去设置中打开")
                     finish()
                 }
 
                 override fun onNeverAskAgain(permission: Permission?) {
-                    m_2.v("没有存储权限，无法查看，请去设置中打开")
+                    Toaster.show("没有存储权限，无法查看，请去设置中打开")
                     finish()
                 }
 

@@ -20,8 +20,8 @@ class ChangeDomainPopup(private val mContext: Context) : BottomPopupView(mContex
 
     override fun getImplLayoutId(): Int = R.layout.pop_change_domain
 
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
         ChangeDomainPopBinding.bind(popupImplView).apply {
             this@ChangeDomainPopup.tvTitle = tvTitle
             this@ChangeDomainPopup.recyclerView = recyclerView

@@ -28,8 +28,8 @@ class ServerPrivacyPopup(private val mContext: Context) : CenterPopupView(mConte
     override fun getImplLayoutId(): Int = R.layout.pop_server_privacy
 
     @SuppressLint("SetTextI18n")
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
         binding = ServerPrivacyPopupBinding.bind(contentView)
         binding.titleText.text = "欢迎使用${context.getString(R.string.app_name)}APP"
 
@@ -59,14 +59,14 @@ class ServerPrivacyPopup(private val mContext: Context) : CenterPopupView(mConte
         // A transparent highlight removes the shading left after a span is tapped.
         binding.contentText.highlightColor = Color.TRANSPARENT //去除点击后的阴影
         binding.contentText.text = builder
-        // With no listener set, the choice is dropped and only s() runs.
+        // With no listener set, the choice is dropped and only dismiss() runs.
         binding.cancelText.setOnClickListener {
             clickListener?.onChoice(false)
-            s()
+            dismiss()
         }
         binding.defineText.setOnClickListener {
             clickListener?.onChoice(true)
-            s()
+            dismiss()
         }
     }
 

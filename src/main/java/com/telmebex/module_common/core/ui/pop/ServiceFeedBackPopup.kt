@@ -11,26 +11,26 @@ import event.EventMessage
 class ServiceFeedBackPopup(val mContext: Context) : CenterPopupView(mContext){
     private lateinit var binding:ServiceFeedbackPopupBinding
     override fun getImplLayoutId(): Int = R.layout.pop_service_feedback
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
         binding = ServiceFeedbackPopupBinding.bind(contentView)
         binding.closeImage.setOnClickListener {
-            s()
+            dismiss()
         }
         binding.feedbackText.setOnClickListener {
             BuriedPoint.onEvent(mContext,"qufankui")
-            // This path logs its own event and then calls s(), which logs the close event too, so
+            // This path logs its own event and then calls dismiss(), which logs the close event too, so
             // a feedback click records both.
             EventBus.getInstance().post(EventMessage("event_change_order_complete"))
-            s()
+            dismiss()
         }
     }
 
     /**
-     * Every call to s() also logs the close event.
+     * Every call to dismiss() also logs the close event.
      */
-    override fun s() {
-        super.s()
+    override fun dismiss() {
+        super.dismiss()
          BuriedPoint.onEvent(mContext,"guanbi")
     }
 }

@@ -37,8 +37,8 @@ class SharePopup(val mContext: Context,private val shareParam: BaseShareParam) :
 
     override fun getImplLayoutId(): Int = R.layout.popup_share
 
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
         binding = PopupShareBinding.bind(popupImplView)
 
         // The save button and preview apply only to image shares.
@@ -62,18 +62,18 @@ class SharePopup(val mContext: Context,private val shareParam: BaseShareParam) :
             prepareShareImage()
             BuriedPoint.onEventWithKey(mContext,"defkey","weixin")
             ShareManager.getInstance(context)?.share(SharePlatform.WEIXIN, shareParam, shareCallback)
-            s()
+            dismiss()
         }
 
         binding.tvWxCircle.setOnClickListener {
             prepareShareImage()
             BuriedPoint.onEventWithKey(mContext,"defkey","pengyouquan")
             ShareManager.getInstance(context)?.share(SharePlatform.WEIXIN_CIRCLE, shareParam, shareCallback)
-            s()
+            dismiss()
         }
 
         binding.tvSaveImg.setOnClickListener {
-            s()
+            dismiss()
             prepareShareImage()
             BuriedPoint.onEventWithKey(mContext,"defkey","baocuntupian")
             // This cast throws if shareParam is not an ImageShareParam.
@@ -89,7 +89,7 @@ class SharePopup(val mContext: Context,private val shareParam: BaseShareParam) :
         }
         binding.tvCancel.setOnClickListener {
             BuriedPoint.onEventWithKey(mContext,"defkey","cancel")
-            s()
+            dismiss()
         }
 
     }
