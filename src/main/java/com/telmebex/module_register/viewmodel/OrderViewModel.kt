@@ -22,7 +22,7 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.pay.PayManager
 import com.telmebex.module_register.databinding.OrderDetailBinding
 
-import http.ApiClient
+import network.ApiClient
 import callback.ApiCallback
 
 class OrderViewModel : BaseViewModel() {
@@ -47,9 +47,9 @@ class OrderViewModel : BaseViewModel() {
         private val viewModel: OrderViewModel
     ) : ApiCallback<PayInfoBean>() {
 
-        override fun onFail(code: Int, msg: String?) {
+        override fun onFailure(code: Int, msg: String?) {
             Toaster.show(msg)
-            viewModel.dismissLoading()
+            viewModel.hideLoading()
         }
 
         // Loading is dismissed only on failure here. On success the loading dialog stays up for
@@ -66,20 +66,20 @@ class OrderViewModel : BaseViewModel() {
      */
     fun cancelOrder(orderID: String, reason: String,tagID: String) {
         showLoading()
-            ApiClient.prepare(
+            ApiClient.execute(
                 ParamRequest("Api/order/union/cancal")
                     .param("order_no", orderID)
                     .param("cancal_reason", reason)
                     .param("cancal_option_id",tagID)
             )
                 .enqueue(object : ApiCallback<String>() {
-                    override fun onFail(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         Toaster.show(msg)
-                        dismissLoading()
+                        hideLoading()
                     }
 
                     override fun onSuccess(data: String) {
-                        dismissLoading()
+                        hideLoading()
                         toastMessage.postValue(data)
                     }
                 })
@@ -87,18 +87,18 @@ class OrderViewModel : BaseViewModel() {
 
     fun createOrder(map: Map<String, Any>) {
         showLoading()
-            ApiClient.prepare(
+            ApiClient.execute(
                 ParamRequest("Api/order/union/createOrder")
                     .params(map)
             )
                 .enqueue(object : ApiCallback<CreateOrder>() {
-                    override fun onFail(code: Int, msg: String?) {
-                        dismissLoading()
+                    override fun onFailure(code: Int, msg: String?) {
+                        hideLoading()
                         Toaster.show(msg)
                     }
 
                     override fun onSuccess(data: CreateOrder) {
-                        dismissLoading()
+                        hideLoading()
                         createOrderResult.postValue(data)
                     }
                 })
@@ -106,20 +106,20 @@ class OrderViewModel : BaseViewModel() {
 
     fun submitComment(orderID: String, score: Int, content: String) {
         showLoading()
-            ApiClient.prepare(
+            ApiClient.execute(
                 ParamRequest("Api/order/comment/add")
                     .param("order_no", orderID)
                     .param("score", score)
                     .param("content", content)
             )
                 .enqueue(object : ApiCallback<CreateOrder>() {
-                    override fun onFail(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         Toaster.show(msg)
-                        dismissLoading()
+                        hideLoading()
                     }
 
                     override fun onSuccess(data: CreateOrder) {
-                        dismissLoading()
+                        hideLoading()
                         commentResult.postValue(data)
                     }
                 })
@@ -130,8 +130,8 @@ class OrderViewModel : BaseViewModel() {
      * PayInfoCallback, not an inline callback.
      */
     fun pay(order_no: String, payTypeData: PayTypeBean.PayType) {
-        showLoadingDialog(false)
-            ApiClient.prepare(
+        showLoading()
+            ApiClient.execute(
                 ParamRequest("/Api/order/pay/add")
                     .param("order_no", order_no)
                     .param("pay_pattern", payTypeData.pay_pattern)
@@ -142,17 +142,17 @@ class OrderViewModel : BaseViewModel() {
     }
 
     /**
-     * These loaders show no loading indicator and pass failures to onRequestError instead of
+     * These loaders show no loading indicator and pass failures to handleError instead of
      * toasting them.
      */
     fun loadFeedTypes() {
-            ApiClient.prepare(
+            ApiClient.execute(
                 ApiRequest("Api/misc/option/getOption")
                     .param("option", 1)
             )
                 .enqueue(object : ApiCallback<List<FeedType>>() {
-                    override fun onFail(code: Int, msg: String?) {
-                        onRequestError(code, msg)
+                    override fun onFailure(code: Int, msg: String?) {
+                        handleError(code, msg)
                     }
 
                     override fun onSuccess(data: List<FeedType>) {
@@ -162,13 +162,13 @@ class OrderViewModel : BaseViewModel() {
     }
 
     fun loadOrderDetail(orderID: String) {
-            ApiClient.prepare(
+            ApiClient.execute(
                 ApiRequest("Api/order/union/info")
                     .param("order_no", orderID)
             )
                 .enqueue(object : ApiCallback<OrderDetailBean>() {
-                    override fun onFail(code: Int, msg: String?) {
-                        onRequestError(code, msg)
+                    override fun onFailure(code: Int, msg: String?) {
+                        handleError(code, msg)
                     }
 
                     override fun onSuccess(data: OrderDetailBean) {
@@ -178,13 +178,13 @@ class OrderViewModel : BaseViewModel() {
     }
 
     fun loadOrderList(map: Map<String, Any>) {
-        ApiClient.prepare(
+        ApiClient.execute(
             ApiRequest("Api/order/union/list")
                 .params(map)
         )
             .enqueue(object : ApiCallback<OrderListBean>() {
-                override fun onFail(code: Int, msg: String?) {
-                    onRequestError(code, msg)
+                override fun onFailure(code: Int, msg: String?) {
+                    handleError(code, msg)
                 }
 
                 override fun onSuccess(data: OrderListBean) {
@@ -194,13 +194,13 @@ class OrderViewModel : BaseViewModel() {
     }
 
     fun confirmOrder(map: Map<String, Any>) {
-            ApiClient.prepare(
+            ApiClient.execute(
                 ApiRequest("Api/order/union/sure")
                     .params(map)
             )
                 .enqueue(object : ApiCallback<RegisterBean>() {
-                    override fun onFail(code: Int, msg: String?) {
-                        onRequestError(code, msg)
+                    override fun onFailure(code: Int, msg: String?) {
+                        handleError(code, msg)
                     }
 
                     override fun onSuccess(data: RegisterBean) {
@@ -214,13 +214,13 @@ class OrderViewModel : BaseViewModel() {
      * observers keep the last known status after a failed check.
      */
     fun checkPayStatus(order_no: String) {
-            ApiClient.prepare(
+            ApiClient.execute(
                 ApiRequest("/Api/order/pay/orderStatus")
                     .param("order_no", order_no)
             )
                 .tag("/Api/order/pay/orderStatus")
                 .enqueue(object : ApiCallback<PayStatusBean>() {
-                    override fun onFail(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         // 错误不处理
                     }
 
@@ -232,16 +232,16 @@ class OrderViewModel : BaseViewModel() {
 
     fun loadPayTypes() {
         showLoading()
-        ApiClient.prepare(
+        ApiClient.execute(
             ApiRequest("/Api/order/pay/typeList")
         )
             .enqueue(object : ApiCallback<PayTypeBean>() {
-                override fun onFail(code: Int, msg: String?) {
-                    dismissLoading()
+                override fun onFailure(code: Int, msg: String?) {
+                    hideLoading()
                     Toaster.show(msg)
                 }
                 override fun onSuccess(data: PayTypeBean) {
-                    dismissLoading()
+                    hideLoading()
                     payTypeResult.postValue(data)
                 }
             })
@@ -321,7 +321,7 @@ class OrderViewModel : BaseViewModel() {
             // from elsewhere.
             if (orderStatus == 30) {
                 // 打开服务反馈页面
-                Router.open(
+                Router.navigate(
                     mContext,
                     "myzx://myghapp/servicefeedback/show?order_no=" + orderDetailBean.order_info.order_no
                 )
@@ -350,7 +350,7 @@ class OrderViewModel : BaseViewModel() {
         } else {
             // 跳转到医生详情页, 埋点
             BuriedPoint.onEvent(mContext, "chakan", "yuyuexiangqing")
-            Router.open(
+            Router.navigate(
                 mContext,
                 "myzx://myghapp/doctordetail/show?docID=" + orderDetailBean.doctor_info.doctor_id
             )

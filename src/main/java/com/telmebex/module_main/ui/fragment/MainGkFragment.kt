@@ -47,7 +47,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEventMessage(messageEvent: EventMessage) {
-        when (messageEvent.type) {
+        when (messageEvent.key) {
             //设置选中地理位置
             "event_change_city" -> {
                 binding.layoutSwitch.container.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
     }
 
     /**
-     * On error this makes the same M() call on the refresh layout as bindMainData, so a failed
+     * On error this makes the same finishRefresh() call on the refresh layout as bindMainData, so a failed
      * load ends the same way as a successful one.
      */
     override fun onError(code: Int, message: String?) {
@@ -110,8 +110,8 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         showToast(message)
     }
 
-    override fun onResumeLoad() {
-        super.onResumeLoad()
+    override fun onVisible() {
+        super.onVisible()
         viewModel.loadData()
     }
 
@@ -218,7 +218,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         private fun MainGkFragment.bindMainData(bean: MainPfkBean) {
             binding.refreshLayout.finishRefresh()
 
-            showContent()
+            hideLoading()
 
             //更新本地城市数据
             UserStore.getInstance().setProvince(bean.getPro_name())
