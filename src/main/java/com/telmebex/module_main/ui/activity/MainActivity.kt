@@ -18,7 +18,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        viewPager = findViewById<ViewPager2>(R.id.viewPager)!!
+        viewPager = findViewById<ViewPager2>(R.id.viewPager)
         viewPager.adapter = FragmentListStateAdapter(this, pages(packageName))
     }
 
