@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.telmebex.module_main.ui.activity.MainActivity
+import com.tencent.mmkv.MMKV
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,10 +14,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
 import java.io.File
 
 /**
- * The start of a program (README): starts the launcher activity of the package the build made,
+ * The start of a program (README): starts the server stand-in, points the domain setting at it and
+ * starts the launcher activity of the package the build made,
  * prints the texts on screen and writes a PNG of the window to target/start.png. Not part of the
  * test run.
  */
@@ -27,6 +30,8 @@ class StartExample {
 
     @Test
     fun start() {
+        val server = ApiServer(0).start()
+        MMKV.defaultMMKV().encode("app_domain_url", server.baseUrl)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
@@ -38,6 +43,7 @@ class StartExample {
         val png = File("target/start.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${png.absolutePath}")
+        server.stop()
     }
 
     private fun texts(view: View): List<String> = when {
