@@ -339,11 +339,11 @@ class OrderViewModel : BaseViewModel() {
         // rebooks.
         if (orderStatus == 10) {
             // 发起支付
-            PayManager.beginPayment(mContext, orderDetailBean.order_info.order_money,
+            PayManager.startPayment(mContext, orderDetailBean.order_info.order_money,
                 orderDetailBean.order_info.order_no, object : PayManager.PayFailListener {
                     // Calls the default handler first, then shows the failure toast.
-                    override fun onPayFailed() {
-                        super.onPayFailed()
+                    override fun onFail() {
+                        super.onFail()
                         Toaster.show("支付失败")
                     }
                 })
