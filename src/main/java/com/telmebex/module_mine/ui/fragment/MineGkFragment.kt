@@ -32,13 +32,13 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
     }
 
     override fun observeViewModel() {
-        mViewModel.getUserInfo().observe(this) { userInfo ->
+        viewModel.getUserInfo().observe(this) { userInfo ->
             onUserChanged(userInfo)
         }
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        mBinding.rvMine.apply {
+        binding.rvMine.apply {
             layoutManager = LinearLayoutManager(getHostActivity())
             bottomAdapter.setOnItemClickListener { adapter, view, position ->
                 onMenuItemClick(adapter, view, position)
@@ -52,14 +52,14 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
         showToast(message)
     }
 
-    override fun onRefresh() {
-        super.onRefresh()
-        mViewModel.fetchUserInfo()
+    override fun onReload() {
+        super.onReload()
+        viewModel.fetchUserInfo()
     }
 
     override fun initData() {
         resetBack()
-        mBinding.llLogin.setOnClickListener { onLoginClick(it) }
+        binding.llLogin.setOnClickListener { onLoginClick(it) }
         val data = listOf(
             MineBean(icon = R.mipmap.icon_mine_frame21,
             content = "我的医生",
@@ -89,10 +89,10 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
         )
         bottomAdapter.setList(data)
 
-        mBinding.llAttention.setOnClickListener {
+        binding.llAttention.setOnClickListener {
             onFollowClick(it)
         }
-        mBinding.llBrowse.setOnClickListener {
+        binding.llBrowse.setOnClickListener {
             onBrowseClick(it)
         }
     }
@@ -111,13 +111,13 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
      * userInfo is not null
      */
     private fun onUserChanged(userInfo: UserBean) {
-        showContent()
+        hideLoading()
         userInfo.apply {
-            ImageLoader.loadImage(avatar, mBinding.ivAvatar)
-            mBinding.tvName.text = nickname
-            mBinding.ivArrow.isVisible = false
-            mBinding.tvAttentionNum.text = fav_total
-            mBinding.tvBrowseNum.text = history_total
+            ImageLoader.loadImage(avatar, binding.ivAvatar)
+            binding.tvName.text = nickname
+            binding.ivArrow.isVisible = false
+            binding.tvAttentionNum.text = fav_total
+            binding.tvBrowseNum.text = history_total
         }
     }
 
@@ -176,14 +176,14 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
     override fun onResume() {
         super.onResume()
         if (UserStore.getInstance().isLoggedIn) {
-            mViewModel.fetchUserInfo()
+            viewModel.fetchUserInfo()
         } else {
-            showContent()
-            ImageLoader.loadImage(R.mipmap.icon_avatar, mBinding.ivAvatar)
-            mBinding.ivArrow.isVisible = true
-            mBinding.tvName.text = getString(R.string.str_login_register)
-            mBinding.tvAttentionNum.text = "0"
-            mBinding.tvBrowseNum.text = "0"
+            hideLoading()
+            ImageLoader.loadImage(R.mipmap.icon_avatar, binding.ivAvatar)
+            binding.ivArrow.isVisible = true
+            binding.tvName.text = getString(R.string.str_login_register)
+            binding.tvAttentionNum.text = "0"
+            binding.tvBrowseNum.text = "0"
         }
     }
 }

@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.hjq.toast.m_2
 import com.telmebex.module_common.bean.PatientBean
 import com.telmebex.module_common.bean.RegisterBean
-import com.telmebex.module_common.core.net.request.PatientListRequest
-import com.telmebex.module_common.core.router.UrlRouter
+import com.telmebex.module_common.core.net.request.ApiRequest
+import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.widget.LinkClickSpan
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_register.R
 import com.telmebex.module_register.adapter.DiseaseGridAdapter
 import com.telmebex.module_register.adapter.PatientGridAdapter
 import com.telmebex.module_register.databinding.AppointmentBottomBinding
-import links.AgreementLinks
-import tracking.ClickTracker
-import http.HttpClient
+import config.UrlConfig
+import com.telmebex.module_common.core.buried.BuriedPoint
+import network.ApiClient
 import callback.ApiCallback
 
 class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context) {
@@ -47,7 +47,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
         binding.patientList.layoutManager = GridLayoutManager(binding.patientList.context, 3)
         patientAdapter.setOnItemClickListener onItemClick@{ adapter, view, position ->
 
-            ClickTracker.track(patientAdapter.context, "jiuzhenren");
+            BuriedPoint.track(patientAdapter.context, "jiuzhenren");
 
             // Single selection: only the clicked position keeps isChoose true, and its index is
             // remembered.
@@ -108,8 +108,8 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 var strBuilder = SpannableStringBuilder()
                 strBuilder.append(remakText)
 
-                val userAgreementSpan = LinkClickSpan(context, AgreementLinks.userAgreementUrl())
-                val privacyPolicySpan = LinkClickSpan(context, AgreementLinks.privacyPolicyUrl())
+                val userAgreementSpan = LinkClickSpan(context, UrlConfig.getAgreementUrl())
+                val privacyPolicySpan = LinkClickSpan(context, UrlConfig.getSecretUrl())
 
                 // Span bounds come from markers inside intro; the end adds 2 to cover the
                 // two-character closing marker, e.g. a marker at 20 gives an exclusive end of 22.
@@ -142,8 +142,8 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
         // 设置添加就诊人点击
         binding.addPatientText.setOnClickListener {
-            ClickTracker.track(context, "tianjaijiuzhenren");
-            UrlRouter.open(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian");
+            BuriedPoint.track(context, "tianjaijiuzhenren");
+            Router.navigate(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian");
         }
 
         // 加载疾病列表
@@ -166,10 +166,10 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
     }
 
     fun loadPatients() {
-        val request = PatientListRequest("Api/user/patient/list")
-        HttpClient.send(request)
+        val request = ApiRequest("Api/user/patient/list")
+        ApiClient.execute(request)
             .enqueue(object : ApiCallback<PatientBean>() {
-                override fun onError(code: Int, message: String?) {
+                override fun onFailure(code: Int, message: String?) {
                     m_2.v(message)
                 }
 
