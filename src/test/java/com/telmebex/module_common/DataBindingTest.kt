@@ -5,8 +5,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.telmebex.module_common.databinding.ItemPayListBinding
 import com.telmebex.module_common.databinding.ItemPayListBindingImpl
+import com.telmebex.module_mine.databinding.ActivityMyDoctorBindingImpl
 import com.telmebex.module_mine.databinding.FragmentMineZlkghBinding
 import com.telmebex.module_mine.databinding.LayoutMineGuahaoTopBindingImpl
+import com.telmebex.module_register.databinding.FragmentRegisterBinding
+import com.telmebex.module_register.databinding.FragmentRegisterBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,9 +40,18 @@ class DataBindingTest {
         val top = DataBindingUtil.inflate<LayoutMineGuahaoTopBindingImpl>(inflater, R.layout.layout_mine_guahao_top, null, false)
         assertSame(top.llBrowse, top.tvBrowseNum.parent)
 
+        val doctor = DataBindingUtil.inflate<ActivityMyDoctorBindingImpl>(inflater, R.layout.activity_my_doctor, null, false)
+        assertEquals(R.id.smartRefreshLayout, doctor.smartRefreshLayout.id)
+        assertEquals(R.id.recyclerView, doctor.recyclerView.id)
+
         val zlk = FragmentMineZlkghBinding.inflate(inflater)
         assertEquals(R.id.menuHeaderLayout, zlk.menuHeaderLayout.root.id)
         assertEquals(R.id.userName, zlk.menuHeaderLayout.userName.id)
+
+        val register = FragmentRegisterBinding.inflate(inflater)
+        assertTrue(register is FragmentRegisterBindingImpl)
+        assertEquals(R.id.orderRecycler, register.orderRecycler.id)
+        assertEquals(R.id.titleLayout, register.titleLayout.id)
     }
 
     @Test
