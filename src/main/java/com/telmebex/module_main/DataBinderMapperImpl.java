@@ -32,7 +32,7 @@ import com.telmebex.module_main.databinding.FragmentMainGkBinding2;
 import com.telmebex.module_main.databinding.PopDoctorFilter1Binding;
 import com.telmebex.module_main.databinding.SubviewLayoutInquiryInfoBinding;
 import com.telmebex.module_main.databinding.ActivityCityHospitalBinding;
-import com.telmebex.module_main.databinding.ClassListBinding;
+import com.telmebex.module_main.databinding.ClassListBindingImpl;
 import com.telmebex.module_main.databinding.BannerPagerBindingImpl;
 import com.telmebex.module_main.databinding.FragmentMainGuahaoBindingImpl;
 import com.telmebex.module_main.databinding.PopDoctorFilterBindingImpl;
@@ -49,7 +49,7 @@ import com.telmebex.module_main.databinding.FragmentMainSbBinding2;
 import com.telmebex.module_main.databinding.RvEmptyOnlineDoctorBinding;
 import com.telmebex.module_main.databinding.MainSectionsBindingImpl;
 import com.telmebex.module_main.databinding.DiseaseInfoBindingImpl;
-import com.telmebex.module_main.databinding.FragmentFindDiseaseBinding;
+import com.telmebex.module_main.databinding.FragmentFindDiseaseBindingImpl;
 import com.telmebex.module_main.databinding.MainHomeBinding;
 import com.telmebex.module_main.databinding.DiseaseInfoItemBinding;
 import com.telmebex.module_main.databinding.MainListBinding;
@@ -501,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // For fragment_depart the object returned is a ClassListBinding.
       case  LAYOUT_FRAGMENTDEPART: {
         if ("layout/fragment_depart_0".equals(tag)) {
-          return new ClassListBinding(component, view);
+          return new ClassListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_depart is invalid. Received: " + tag);
       }
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFINDDISEASE: {
         if ("layout/fragment_find_disease_0".equals(tag)) {
-          return new FragmentFindDiseaseBinding(component, view);
+          return new FragmentFindDiseaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_find_disease is invalid. Received: " + tag);
       }

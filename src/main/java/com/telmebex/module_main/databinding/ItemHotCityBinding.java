@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.telmebex.module_common.widget.round.RoundLinearLayout;
 import com.telmebex.module_main.R;
 
-import h0.c_2;
-import h0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for item_hot_city. Its root is the RoundLinearLayout itself, and it has one required
  * child.
  */
-public final class ItemHotCityBinding implements c_2 {
+public final class ItemHotCityBinding implements ViewBinding {
     @NonNull
     private final RoundLinearLayout root;
 
@@ -61,7 +61,7 @@ public final class ItemHotCityBinding implements c_2 {
         // missing.
         missingId: {
             id = R.id.tvLocCity;
-            TextView tvLocCity = (TextView) d_2.a(rootView, id);
+            TextView tvLocCity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocCity == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.telmebex.module_common.widget.round.RoundLinearLayout;
 import com.telmebex.module_main.R;
 
-import h0.c_2;
-import h0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for item_indicator, with two required RoundLinearLayout children under a
  * LinearLayoutCompat root.
  */
-public final class ItemIndicatorBinding implements c_2 {
+public final class ItemIndicatorBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat root;
 
@@ -66,13 +66,13 @@ public final class ItemIndicatorBinding implements c_2 {
         // llSelect.
         missingId: {
             id = R.id.llSelect;
-            RoundLinearLayout llSelect = (RoundLinearLayout) d_2.a(rootView, id);
+            RoundLinearLayout llSelect = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSelect == null) {
                 break missingId;
             }
 
             id = R.id.llUnSelect;
-            RoundLinearLayout llUnSelect = (RoundLinearLayout) d_2.a(rootView, id);
+            RoundLinearLayout llUnSelect = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUnSelect == null) {
                 break missingId;
             }

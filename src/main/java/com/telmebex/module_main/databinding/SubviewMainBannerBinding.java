@@ -11,13 +11,13 @@ import com.telmebex.module_common.widget.AgentBanner;
 import com.telmebex.module_common.widget.round.RoundLinearLayout;
 import com.telmebex.module_main.R;
 
-import h0.c_2;
-import h0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for subview_main_banner. root and bannerRoot are the same view object.
  */
-public final class SubviewMainBannerBinding implements c_2 {
+public final class SubviewMainBannerBinding implements ViewBinding {
     @NonNull
     private final RoundLinearLayout root;
 
@@ -65,7 +65,7 @@ public final class SubviewMainBannerBinding implements c_2 {
             id = R.id.banner;
             // banner is the only view found by id, so it is the only one whose absence can reach
             // the throw below.
-            AgentBanner banner = (AgentBanner) d_2.a(rootView, id);
+            AgentBanner banner = (AgentBanner) ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }

@@ -25,9 +25,9 @@ class AllDepartmentFragment : BaseFragment<GeneralListViewModel, ClassListBindin
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         // Four columns per row in the department grid.
-        binding.recyclerView.layoutManager = GridLayoutManager(hostActivity(), 4)
+        binding.rvClass.layoutManager = GridLayoutManager(hostActivity(), 4)
         departmentAdapter.setOnItemClickListener(::onItemClick)
-        binding.recyclerView.adapter = departmentAdapter
+        binding.rvClass.adapter = departmentAdapter
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -14,10 +14,10 @@ import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.core.base.BaseFragment
 import com.telmebex.module_common.core.buried.BuriedPoint
 import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
-import com.telmebex.module_main.databinding.FragmentDiseaseBinding
+import com.telmebex.module_main.databinding.FragmentDiseaseBinding2
 import com.telmebex.module_main.viewmodel.DiseaseViewModel
 
-class DiseaseDetailFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBinding>() {
+class DiseaseDetailFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBinding2>() {
     private var disId = ""
     private var isExpanded = false
     private var isOneDisease = false

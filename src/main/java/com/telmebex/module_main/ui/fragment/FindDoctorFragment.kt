@@ -20,12 +20,12 @@ import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.widget.round.RoundTextView
 import com.telmebex.module_main.adapter.DoctorFilterAdapter
-import com.telmebex.module_main.databinding.FindDoctorFragmentBinding
+import com.telmebex.module_main.databinding.FragmentFindDoctorBinding
 import com.telmebex.module_main.ui.pop.DoctorFilter1Popup
 import com.telmebex.module_main.viewmodel.DoctorViewModel
 
 class FindDoctorFragment :
-    BaseFragment<DoctorViewModel, FindDoctorFragmentBinding>() {
+    BaseFragment<DoctorViewModel, FragmentFindDoctorBinding>() {
 
     private lateinit var doctorAdapter: DoctorAdapter
     private var isLoadMore = false

@@ -9,10 +9,10 @@ import com.telmebex.module_common.core.base.BaseFragment
 import com.telmebex.module_common.core.buried.BuriedPoint
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_main.adapter.HospitalAdapter
-import com.telmebex.module_main.databinding.FragmentHospitalBinding
+import com.telmebex.module_main.databinding.FragmentHospitalBinding2
 import com.telmebex.module_main.viewmodel.HospitalViewModel
 
-class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding>() {
+class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding2>() {
     private val hospitalAdapter = HospitalAdapter()
 
     private var pageSkip = 0

@@ -13,11 +13,11 @@ import com.telmebex.module_common.core.base.BaseViewModel
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
 import com.telmebex.module_common.widget.round.RoundLinearLayout
-import com.telmebex.module_main.databinding.FragmentMainDoctorBinding
+import com.telmebex.module_main.databinding.FragmentMainDoctorBinding2
 import event.EventMessage
 import event.MessageBus
 
-class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding>() {
+class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding2>() {
     private var doctorAdapter = DoctorAdapter()
 
     companion object {

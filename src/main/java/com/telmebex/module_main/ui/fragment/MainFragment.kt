@@ -26,7 +26,7 @@ import com.telmebex.module_common.utils.ktx.resolveColor
 import com.telmebex.module_common.widget.PermissionDialog
 import com.telmebex.module_common.widget.ViewPagerIndicatorHelper
 import com.telmebex.module_main.adapter.MainIndicatorAdapter
-import com.telmebex.module_main.databinding.FragmentMainEkBinding
+import com.telmebex.module_main.databinding.FragmentMainEkBinding2
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
 import eventbus.EventBus
@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
-class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
+class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
     private var locationClient: AMapLocationClient? = null
 
     private val indicatorAdapter = MainIndicatorAdapter()

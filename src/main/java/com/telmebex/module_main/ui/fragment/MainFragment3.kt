@@ -20,7 +20,7 @@ import com.telmebex.module_common.utils.LocationClientFactory
 import com.telmebex.module_common.utils.PermissionUtils
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.widget.PermissionDialog
-import com.telmebex.module_main.databinding.FragmentMainSbBinding
+import com.telmebex.module_main.databinding.FragmentMainSbBinding2
 import com.telmebex.module_main.ui.subview.MainSbNavigationSubView
 import com.telmebex.module_main.ui.subview.MainSpecializedDoctorSubview
 import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
@@ -30,7 +30,7 @@ import com.tbruyelle.rxpermissions3.Permission
 import event.EventMessage
 import refresh.RefreshEvent
 
-class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
+class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
     private var locationClient: AMapLocationClient? = null
     private var city = ""
 

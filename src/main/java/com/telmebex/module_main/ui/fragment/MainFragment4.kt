@@ -86,7 +86,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
             "event_change_city" -> {
                 // Hides the list behind the loading view; onGeneralLoaded swaps them back once the
                 // second request returns.
-                binding.loadingLayout.loadingView.setVisibility(View.VISIBLE)
+                binding.loadingLayout.contentLayout.setVisibility(View.VISIBLE)
                 binding.refreshLayout.setVisibility(View.GONE)
                 adapter.clear()
                 viewModel.loadMain()
@@ -183,7 +183,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     private fun onGeneralLoaded(generalListBean: GeneralListBean) {
-        binding.loadingLayout.loadingView.setVisibility(View.GONE)
+        binding.loadingLayout.contentLayout.setVisibility(View.GONE)
         binding.refreshLayout.setVisibility(View.VISIBLE)
         mainBean.generals = generalListBean.generals
         mainClassificationSubView.bindData(mainBean)

@@ -18,7 +18,7 @@ import com.telmebex.module_common.utils.LocationClientFactory
 import com.telmebex.module_common.utils.PermissionUtils
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.widget.PermissionDialog
-import com.telmebex.module_main.databinding.FragmentMainGkBinding
+import com.telmebex.module_main.databinding.FragmentMainGkBinding2
 import com.telmebex.module_main.ui.subview.MainSpecializedDoctorSubview
 import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.module_main.ui.subview.NavigationSubView
@@ -26,7 +26,7 @@ import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
 import event.EventMessage
 
-class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
+class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
 
     private lateinit var specializedDoctorSubview: MainSpecializedDoctorSubview
     private lateinit var yyGhHospitalSubview: MainYyGhHospitalSubview
@@ -50,7 +50,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         when (messageEvent.type) {
             //设置选中地理位置
             "event_change_city" -> {
-                binding.layoutSwitch.container.visibility = View.VISIBLE
+                binding.layoutSwitch.loadingView.visibility = View.VISIBLE
                 binding.refreshLayout.isVisible = false
                 viewModel.loadData()
             }
@@ -196,7 +196,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
          */
         private fun MainGkFragment.bindGeneralList(bean: GeneralListBean){
             //切换数据->展示主页数据
-            binding.layoutSwitch.container.visibility = View.GONE
+            binding.layoutSwitch.loadingView.visibility = View.GONE
             binding.refreshLayout.isVisible = true
 
             // Visibility is restored before this check, so an empty generals list still brings the

@@ -13,7 +13,7 @@ import com.telmebex.module_common.core.event.inner.ThreadMode
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.widget.sub.SubRvAdapter
-import com.telmebex.module_main.databinding.MainYyghFragmentBinding
+import com.telmebex.module_main.databinding.FragmentMainYyghBinding
 import com.telmebex.module_main.ui.subview.BannerView
 import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.module_main.ui.subview.MainYyGhNavigationSubView
@@ -22,7 +22,7 @@ import com.telmebex.module_main.viewmodel.MainViewModel
 import g1.a_2
 import t1.f_2
 
-class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() {
+class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() {
 
     private lateinit var mainGuaHaoTipsSubView: MainYyGhTipsSubview
     private lateinit var mainYyGhNavigationSubView: MainYyGhNavigationSubView
@@ -86,7 +86,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
 
     private fun onMainLoaded(data: MainBean) {
         hideLoading()
-        binding.includedToolbar.loadingView.visibility = View.GONE
+        binding.includedToolbar.contentLayout.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
         binding.refreshLayout.M()
         UserStore.getInstance().setProvince(data.pro_name)
@@ -130,7 +130,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
             }
 
             "event_change_city" -> {
-                binding.includedToolbar.loadingView.visibility = View.VISIBLE
+                binding.includedToolbar.contentLayout.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 viewModel.refresh()
             }

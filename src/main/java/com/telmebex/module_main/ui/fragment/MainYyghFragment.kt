@@ -11,13 +11,13 @@ import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.ImageUrlUtils
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.utils.glide.ImageLoader
-import com.telmebex.module_main.databinding.FragmentYuyueghBinding
+import com.telmebex.module_main.databinding.FragmentYuyueghBinding2
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 
-class MainYyghFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding>() {
+class MainYyghFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding2>() {
 
     override fun observeViewModel() {
         // The handler is given to the layout binding, which calls these click methods from the

@@ -37,21 +37,21 @@ class NavigationSubView(val activity: FragmentActivity, context: Context) :
             v.layoutManager = manager
             v.adapter = indicatorAdapter
         }
-        mViewDataBinding.videoClinicEntry.setOnClickListener { onVideoClinicClick(it) }
-        mViewDataBinding.offlineEntry.setOnClickListener { onOfflineClick(it) }
-        mViewDataBinding.findDoctorEntry.setOnClickListener { onFindClick(it) }
+        mViewDataBinding.ll1.setOnClickListener { onVideoClinicClick(it) }
+        mViewDataBinding.ll2.setOnClickListener { onOfflineClick(it) }
+        mViewDataBinding.ll3.setOnClickListener { onFindClick(it) }
 
     }
 
     override fun bindData(data: List<GeneralBean>) {
         // An exception from any step ends binding silently, and steps already done stay applied.
-        // For example, generalLayout may already be VISIBLE.
+        // For example, llDisease may already be VISIBLE.
         try {
             if (data.isEmpty()) {
                 // An empty list hides the whole section and builds no pages.
-                mViewDataBinding.generalLayout.visibility = View.GONE
+                mViewDataBinding.llDisease.visibility = View.GONE
             } else {
-                mViewDataBinding.generalLayout.visibility = View.VISIBLE
+                mViewDataBinding.llDisease.visibility = View.VISIBLE
                 val fragmentList = arrayListOf<DiseaseGridFragment>()
                 // the "all" entry is inserted into the given list itself
                 val datas = data as MutableList<GeneralBean>
@@ -78,13 +78,13 @@ class NavigationSubView(val activity: FragmentActivity, context: Context) :
                 // one page.
                 pageIndicatorViewList[0] = true
                 indicatorAdapter.setList(pageIndicatorViewList)
-                mViewDataBinding.viewPager.adapter = FragmentListStateAdapter(activity, fragmentList)
+                mViewDataBinding.viewpager.adapter = FragmentListStateAdapter(activity, fragmentList)
                 // Keeps every page alive. The value is always at least 1 here, which ViewPager2
                 // accepts.
-                mViewDataBinding.viewPager.offscreenPageLimit = fragmentList.size
+                mViewDataBinding.viewpager.offscreenPageLimit = fragmentList.size
                 // The callback mutates the same list given to indicatorAdapter, so selection
                 // changes reach the dots through setList.
-                mViewDataBinding.viewPager.registerOnPageChangeCallback(IndicatorPageCallback(pageIndicatorViewList,this))
+                mViewDataBinding.viewpager.registerOnPageChangeCallback(IndicatorPageCallback(pageIndicatorViewList,this))
             }
         } catch (e: Exception) {
         }

@@ -1,0 +1,33 @@
+// Binding for layout activity_city, in the generated form.
+package com.telmebex.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telmebex.module_main.R;
+
+public class ActivityCityBinding extends ViewDataBinding {
+    public ActivityCityBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override public void invalidateAll() {}
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return true; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() {}
+
+    public static ActivityCityBinding inflate(LayoutInflater inflater) {
+        return (ActivityCityBinding) inflateInternal(inflater, R.layout.activity_city, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityCityBinding bind(View view) {
+        return (ActivityCityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_city);
+    }
+}

@@ -1,0 +1,33 @@
+// Binding for layout activity_doctor_detail, in the generated form.
+package com.telmebex.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telmebex.module_main.R;
+
+public class ActivityDoctorDetailBinding extends ViewDataBinding {
+    public ActivityDoctorDetailBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override public void invalidateAll() {}
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return true; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() {}
+
+    public static ActivityDoctorDetailBinding inflate(LayoutInflater inflater) {
+        return (ActivityDoctorDetailBinding) inflateInternal(inflater, R.layout.activity_doctor_detail, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityDoctorDetailBinding bind(View view) {
+        return (ActivityDoctorDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_doctor_detail);
+    }
+}

@@ -1,0 +1,33 @@
+// Binding for layout activity_find_hospital, in the generated form.
+package com.telmebex.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telmebex.module_main.R;
+
+public class ActivityFindHospitalBinding extends ViewDataBinding {
+    public ActivityFindHospitalBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override public void invalidateAll() {}
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return true; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() {}
+
+    public static ActivityFindHospitalBinding inflate(LayoutInflater inflater) {
+        return (ActivityFindHospitalBinding) inflateInternal(inflater, R.layout.activity_find_hospital, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityFindHospitalBinding bind(View view) {
+        return (ActivityFindHospitalBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_find_hospital);
+    }
+}

@@ -1,0 +1,49 @@
+// Binding for layout fragment_disease, in the generated form.
+package com.telmebex.module_main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telmebex.module_main.R;
+
+public class FragmentDiseaseBinding2 extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+    public final RecyclerView recyclerView;
+
+    public FragmentDiseaseBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentDiseaseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.recyclerView = (RecyclerView) bindings[1];
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override public void invalidateAll() {}
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return true; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() {}
+
+    public static FragmentDiseaseBinding2 inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }
+    public static FragmentDiseaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentDiseaseBinding2) inflateInternal(inflater, R.layout.fragment_disease, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentDiseaseBinding2 bind(View view) {
+        return (FragmentDiseaseBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_disease);
+    }
+}

@@ -1,0 +1,33 @@
+// Binding for layout subview_city_header, in the generated form.
+package com.telmebex.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telmebex.module_main.R;
+
+public class SubviewCityHeaderBinding extends ViewDataBinding {
+    public SubviewCityHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override public void invalidateAll() {}
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return true; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() {}
+
+    public static SubviewCityHeaderBinding inflate(LayoutInflater inflater) {
+        return (SubviewCityHeaderBinding) inflateInternal(inflater, R.layout.subview_city_header, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SubviewCityHeaderBinding bind(View view) {
+        return (SubviewCityHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subview_city_header);
+    }
+}
