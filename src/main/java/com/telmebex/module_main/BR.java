@@ -6,5 +6,5 @@ public class BR {
     public static final int clickHandler = 1;
     public static final int handler = 2;
     public static final int mapClickHandler = 4;
-    public static final int viewModel = 5;
+    public static final int viewModel = 6;
 }

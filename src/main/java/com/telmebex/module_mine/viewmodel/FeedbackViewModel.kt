@@ -26,10 +26,10 @@ class FeedbackViewModel : BaseViewModel() {
 
     fun loadFeedTypes() {
         val apiRequest = ApiRequest("Api/misc/option/feedtags")
-        ApiClient.send(apiRequest)
+        ApiClient.execute(apiRequest)
             .enqueue(object : ApiCallback<FeedTypeBean>() {
-                override fun onError(errCode: Int, errMsg: String?) {
-                    postError(errCode, errMsg)
+                override fun onFailure(errCode: Int, errMsg: String?) {
+                    handleError(errCode, errMsg)
                 }
 
                 override fun onSuccess(data: FeedTypeBean) {
@@ -42,11 +42,11 @@ class FeedbackViewModel : BaseViewModel() {
         // Submission sends the user token. The tag list request does not.
         val apiRequest = ParamRequest("Api/misc/feedback/add").params(hashMap)
             .withToken(true)
-        ApiClient.send(apiRequest)
+        ApiClient.execute(apiRequest)
             .enqueue(object : ApiCallback<String>() {
-                override fun onError(errCode: Int, errMsg: String?) {
+                override fun onFailure(errCode: Int, errMsg: String?) {
                     // Unlike loadFeedTypes, errors here hide loading and pass the message to m_2.v
-                    // rather than to postError.
+                    // rather than to handleError.
                     hideLoading()
                     m_2.v(errMsg)
                 }
@@ -62,9 +62,9 @@ class FeedbackViewModel : BaseViewModel() {
             .param("ftype", "feedback")
             .param("fmd5", Md5Utils.md5(file))
             .file("fileData", file)
-        ApiClient.send(uploadRequest)
+        ApiClient.execute(uploadRequest)
             .enqueue(object : ApiCallback<FileBean>() {
-                override fun onError(errCode: Int, errMsg: String?) {
+                override fun onFailure(errCode: Int, errMsg: String?) {
                     // Loading is hidden only on failure, so a successful upload leaves it to
                     // whoever observes uploadedFile.
                     hideLoading()

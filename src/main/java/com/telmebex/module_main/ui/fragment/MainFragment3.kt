@@ -41,7 +41,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
 
     override fun getLayoutId(): Int = com.telmebex.module_main.R.layout.fragment_main_sb
 
-    override fun initImmersion() {
+    override fun initImmersionBar() {
         initStatusBar()
     }
 
@@ -60,7 +60,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
                                 // requested.
                                 locationClient =
                                     LocationClientFactory.getInstance()
-                                        .createClient(host())
+                                        .createClient(hostActivity)
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
                             }
@@ -93,9 +93,9 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
         viewModel.loadData()
     }
 
-    override fun initViews(view: View?, savedState: Bundle?) {
+    override fun initView(view: View?, savedState: Bundle?) {
         binding.cityText.text = UserStore.getInstance().getLocalCityName()
-        val activity = host()
+        val activity = hostActivity
         mainSbNavigationSubView = MainSbNavigationSubView(activity)
         mainSpecializedDiseaseSubview = SpecializedDiseaseView(requireActivity())
         mainHospitalSubView = MainYyGhHospitalSubview(activity)
@@ -120,7 +120,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
     override fun onError(code: Int, message: String?) {
         super.onError(code, message)
         binding.refreshLayout.finishRefresh()
-        showError(message)
+        showToast(message)
     }
 
     override fun onVisible() {
@@ -130,8 +130,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEvent(event: EventMessage) {
-        // An event with a null action is ignored.
-        when (event.action ?: return) {
+        when (event.key) {
             "event_refresh_main_browse" -> {
                 // A browse refresh reloads only for a logged-in user.
                 if (UserStore.getInstance().isLoggedIn())
@@ -145,7 +144,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
             "event_change_city" -> {
                 // A city change hides the content and shows the loading view. onGeneralsLoaded
                 // reverses both once the generals arrive.
-                binding.loadingLayout.loadingView.visibility = View.VISIBLE
+                binding.loadingLayout.root.visibility = View.VISIBLE
                 binding.refreshLayout.isVisible = false
                 viewModel.loadData()
             }
@@ -166,7 +165,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
     inner class CityClick {
         fun onMapClick() {
             reportLocalCity("home_map_click")
-            Router.navigate(host(), "/city/show")
+            Router.navigate(hostActivity, "/city/show")
         }
     }
 
@@ -181,7 +180,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
                 BuriedPoint.buttonValue(city.ifEmpty { UserStore.getInstance().getLocalCityName() }.toString())
             }
         BuriedPoint.trackEvent(
-            host(), action,
+            hostActivity, action,
             mapOf("device_id_time_localCity" to eventValue1)
         )
     }
@@ -230,7 +229,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
     }
 
     private fun onGeneralsLoaded(bean: GeneralListBean) {
-        binding.loadingLayout.loadingView.visibility = View.GONE
+        binding.loadingLayout.root.visibility = View.GONE
         binding.refreshLayout.isVisible = true
         // The specialized-disease section is filled only when generals are present. The loading
         // view is hidden in either case.

@@ -47,10 +47,10 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEventMessage(messageEvent: EventMessage) {
-        when (messageEvent.type) {
+        when (messageEvent.key) {
             //设置选中地理位置
             "event_change_city" -> {
-                binding.layoutSwitch.loadingView.visibility = View.VISIBLE
+                binding.layoutSwitch.root.visibility = View.VISIBLE
                 binding.refreshLayout.isVisible = false
                 viewModel.loadData()
             }
@@ -110,8 +110,8 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
         showToast(message)
     }
 
-    override fun onResumeLoad() {
-        super.onResumeLoad()
+    override fun onVisible() {
+        super.onVisible()
         viewModel.loadData()
     }
 
@@ -196,7 +196,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
          */
         private fun MainGkFragment.bindGeneralList(bean: GeneralListBean){
             //切换数据->展示主页数据
-            binding.layoutSwitch.loadingView.visibility = View.GONE
+            binding.layoutSwitch.root.visibility = View.GONE
             binding.refreshLayout.isVisible = true
 
             // Visibility is restored before this check, so an empty generals list still brings the
@@ -218,7 +218,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
         private fun MainGkFragment.bindMainData(bean: MainPfkBean) {
             binding.refreshLayout.M()
 
-            showContent()
+            hideLoading()
 
             //更新本地城市数据
             UserStore.getInstance().setProvince(bean.getPro_name())

@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.hjq.toast.m_2
 import com.telmebex.module_common.bean.PatientBean
 import com.telmebex.module_common.bean.RegisterBean
-import com.telmebex.module_common.core.net.request.PatientListRequest
-import com.telmebex.module_common.core.router.UrlRouter
+import com.telmebex.module_common.core.net.request.ApiRequest
+import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.widget.LinkClickSpan
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_register.R
 import com.telmebex.module_register.adapter.DiseaseGridAdapter
 import com.telmebex.module_register.adapter.PatientGridAdapter
-import com.telmebex.module_register.databinding.SubviewAppointmentBottomBinding
-import links.AgreementLinks
-import tracking.ClickTracker
-import http.HttpClient
+import com.telmebex.module_register.databinding.AppointmentBottomBinding
+import config.UrlConfig
+import com.telmebex.module_common.core.buried.BuriedPoint
+import network.ApiClient
 import callback.ApiCallback
 
 class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context) {
 
-    private lateinit var binding: SubviewAppointmentBottomBinding
+    private lateinit var binding: AppointmentBottomBinding
 
     // Adapter
     private val patientAdapter = PatientGridAdapter()
@@ -41,13 +41,13 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
     @SuppressLint("NotifyDataSetChanged", "ClickableViewAccessibility")
     override fun initView(view: View) {
-        binding = SubviewAppointmentBottomBinding.bind(view)
+        binding = AppointmentBottomBinding.bind(view)
 
         // 设置就诊人列表
-        binding.patientRecycler.layoutManager = GridLayoutManager(binding.patientRecycler.context, 3)
+        binding.patientList.layoutManager = GridLayoutManager(binding.patientList.context, 3)
         patientAdapter.setOnItemClickListener onItemClick@{ adapter, view, position ->
 
-            ClickTracker.track(patientAdapter.context, "jiuzhenren");
+            BuriedPoint.track(patientAdapter.context, "jiuzhenren");
 
             // Single selection: only the clicked position keeps isChoose true, and its index is
             // remembered.
@@ -59,10 +59,10 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
             }
             patientAdapter.notifyDataSetChanged()
         }
-        binding.patientRecycler.adapter = patientAdapter
+        binding.patientList.adapter = patientAdapter
 
         // 设置疾病列表
-        binding.diseaseRecycler.layoutManager = GridLayoutManager(binding.diseaseRecycler.context, 3)
+        binding.diseaseList.layoutManager = GridLayoutManager(binding.diseaseList.context, 3)
         diseaseAdapter.setOnItemClickListener onItemClick@{ adapter, view, position ->
 
 
@@ -77,10 +77,10 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
             }
             diseaseAdapter.notifyDataSetChanged()
         }
-        binding.diseaseRecycler.adapter = diseaseAdapter
+        binding.diseaseList.adapter = diseaseAdapter
 
         // 输入框内滑动时不让父布局拦截触摸事件
-        binding.inputEdit.setOnTouchListener { v, event ->
+        binding.addPatientLayout.etNote.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
 
             // Returning false lets the EditText still handle the touch itself.
@@ -95,21 +95,21 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
         // Schedule type 10 shows the cancellation tip instead of the agreement links.
         if (type == 10) {
             binding.tipView.visibility = View.VISIBLE
-            binding.tipText.visibility = View.VISIBLE
+            binding.offlineTipText.visibility = View.VISIBLE
             binding.agreementLayout.visibility = View.GONE
-            binding.tipText.text = "请合理使用医疗资源，按需预约，取消3次后本月将无法预约挂号。"
+            binding.offlineTipText.text = "请合理使用医疗资源，按需预约，取消3次后本月将无法预约挂号。"
         } else {
             try {
                 binding.tipView.visibility = View.GONE
-                binding.tipText.visibility = View.GONE
+                binding.offlineTipText.visibility = View.GONE
                 binding.agreementLayout.visibility = View.VISIBLE
                 binding.agreementText.text
 
                 var strBuilder = SpannableStringBuilder()
                 strBuilder.append(remakText)
 
-                val userAgreementSpan = LinkClickSpan(context, AgreementLinks.userAgreementUrl())
-                val privacyPolicySpan = LinkClickSpan(context, AgreementLinks.privacyPolicyUrl())
+                val userAgreementSpan = LinkClickSpan(context, UrlConfig.getAgreementUrl())
+                val privacyPolicySpan = LinkClickSpan(context, UrlConfig.getSecretUrl())
 
                 // Span bounds come from markers inside intro; the end adds 2 to cover the
                 // two-character closing marker, e.g. a marker at 20 gives an exclusive end of 22.
@@ -141,9 +141,9 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
         }
 
         // 设置添加就诊人点击
-        binding.addPatientButton.setOnClickListener {
-            ClickTracker.track(context, "tianjaijiuzhenren");
-            UrlRouter.open(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian");
+        binding.addPatientText.setOnClickListener {
+            BuriedPoint.track(context, "tianjaijiuzhenren");
+            Router.navigate(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian");
         }
 
         // 加载疾病列表
@@ -166,10 +166,10 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
     }
 
     fun loadPatients() {
-        val request = PatientListRequest("Api/user/patient/list")
-        HttpClient.send(request)
+        val request = ApiRequest("Api/user/patient/list")
+        ApiClient.execute(request)
             .enqueue(object : ApiCallback<PatientBean>() {
-                override fun onError(code: Int, message: String?) {
+                override fun onFailure(code: Int, message: String?) {
                     m_2.v(message)
                 }
 
@@ -190,9 +190,9 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
                     // Adding a patient is offered only while the list holds fewer than 12.
                     if (list.size >= 12) {
-                        binding.addPatientButton.visibility = View.GONE
+                        binding.addPatientText.visibility = View.GONE
                     } else {
-                        binding.addPatientButton.visibility = View.VISIBLE
+                        binding.addPatientText.visibility = View.VISIBLE
                     }
                 }
             })
@@ -203,5 +203,5 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
         return if (selectedPatientIndex == -1) null else patientAdapter.data[selectedPatientIndex]
     }
 
-    fun getInputText(): String = binding.inputEdit.text.toString()
+    fun getInputText(): String = binding.addPatientLayout.etNote.text.toString()
 }
