@@ -3,7 +3,7 @@ package com.telmebex.module_main.adapter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telmebex.module_common.bean.MainBean
-import com.telmebex.module_common.utils.glide.GlideHelper
+import com.telmebex.module_common.utils.glide.ImageLoader
 import com.telmebex.module_common.widget.AvatarImageView
 import com.telmebex.module_main.R
 
@@ -16,7 +16,7 @@ class BrowseAdapter : BaseMultiItemQuickAdapter<MainBean.History, BaseViewHolder
 
     override fun convert(holder: BaseViewHolder, item: MainBean.History) {
         if (item.templateid == 0) {
-            GlideHelper.loadAvatar(item.avatar, holder.getView<AvatarImageView>(R.id.ivAvatar))
+            ImageLoader.loadImage(item.avatar, holder.getView<AvatarImageView>(R.id.ivAvatar))
 
             holder.setText(R.id.tvHosLevel, item.level_name)
                 .setGone(R.id.tvHosLevel, item.level_name.isEmpty())

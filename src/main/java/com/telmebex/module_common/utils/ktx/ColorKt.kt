@@ -12,7 +12,7 @@ import com.telmebex.module_common.R
  * Changes only the alpha channel and keeps RGB. For example, fraction 0.5 turns alpha 255 into
  * 127. Keep fraction within 0..1 so alpha stays in 0..255.
  */
-internal fun Int.alpha(fraction: Float): Int {
+fun Int.scaleAlpha(fraction: Float): Int {
     return Color.argb(
         (Color.alpha(this) * fraction).toInt(),
         Color.red(this),

@@ -164,7 +164,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
             .setIndicator(RectangleIndicator(context))
             .setAdapter(object : BannerImageAdapter<MainBean.Banner>(banner) {
                 override fun onBindView(holder: BannerImageHolder, data: MainBean.Banner, position: Int, size: Int) {
-                    ImageLoader.load(ImageUrlUtils.getImageUrl(data.img), holder.imageView)
+                    ImageLoader.loadImage(ImageUrlUtils.getImageUrl(data.img), holder.imageView)
                 }
             })
             .setOnBannerListener { item, position -> onBannerClick(banner, item, position) }

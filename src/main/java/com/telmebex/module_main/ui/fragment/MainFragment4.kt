@@ -166,15 +166,15 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         adapter.setHeaderVisible(true)
         adapter.addSubView(mainClassificationSubView)
         mainBean.banner?.takeIf { it.isNotEmpty() }?.let {
-            mainBannerSubView.bindData(it)
+            mainBannerSubView.setData(it)
             adapter.addSubView(mainBannerSubView)
         }
         mainBean.history?.takeIf { it.isNotEmpty() }?.let {
-            mainBrowseSubView.bindData(it)
+            mainBrowseSubView.setData(it)
             adapter.addSubView(mainBrowseSubView)
         }
         mainBean.hospital?.takeIf { it.isNotEmpty() }?.let {
-            mainHospitalSubView.bindData(it)
+            mainHospitalSubView.setData(it)
             adapter.addSubView(mainHospitalSubView)
         }
         // Classification is added before its generals arrive and is bound in onGeneralLoaded.
@@ -186,8 +186,8 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         binding.loadingLayout.loadingView.setVisibility(View.GONE)
         binding.refreshLayout.setVisibility(View.VISIBLE)
         mainBean.generals = generalListBean.generals
-        mainClassificationSubView.bindData(mainBean)
-        mainClassificationSubView.notifyChanged()
+        mainClassificationSubView.setData(mainBean)
+        mainClassificationSubView.refresh()
     }
 
     inner class CityClickHandler {

@@ -208,7 +208,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
             navigationSubview.apply {
                 setData(bean.getGenerals())
 
-                refreshView()
+                refresh()
             }
         }
 
@@ -233,7 +233,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
 
             //金刚位
             navigationSubview.apply {
-                bindParent(binding.navigationContainer)
+                attachTo(binding.navigationContainer)
 
                 binding.navigationContainer.addView(getView())
             }
@@ -241,26 +241,26 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
             //名医展示
             if (!bean.getDoctor().isNullOrEmpty()) {
                 specializedDoctorSubview.apply {
-                    bindParent(binding.doctorContainer)
+                    attachTo(binding.doctorContainer)
 
                     binding.doctorContainer.addView(getView())
 
                     setData(bean.getDoctor())
 
-                    refreshView()
+                    refresh()
                 }
             }
 
             //医院展示
             if (!bean.getHospital().isNullOrEmpty()) {
                 yyGhHospitalSubview.apply {
-                    bindParent(binding.hospitalContainer)
+                    attachTo(binding.hospitalContainer)
 
                     binding.hospitalContainer.addView(getView())
 
                     setData(bean.getHospital())
 
-                    refreshView()
+                    refresh()
                 }
             }
         }

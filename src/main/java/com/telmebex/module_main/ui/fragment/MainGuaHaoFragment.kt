@@ -88,29 +88,29 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         data.department_group?.takeUnless { it.isEmpty() }?.also { departments ->
             mainGuaHaoSectionSubView.run {
                 this.attachTo(binding.sectionContainer)
-                binding.sectionContainer.addView(this.rootView())
+                binding.sectionContainer.addView(this.getView())
                 // first chunk of at most eight departments
-                bindData(departments.chunked(8)[0] as MutableList<*>)
-                show()
+                setData(departments.chunked(8)[0] as MutableList<*>)
+                refresh()
             }
         }
         // The navigation subview is added whatever the data holds.
         mainGuaHaoNavigationSubview.run {
             this.attachTo(binding.navigationContainer)
-            binding.navigationContainer.addView(this.rootView())
+            binding.navigationContainer.addView(this.getView())
         }
         data.banner?.takeUnless { it.isEmpty() }?.also { banner ->
             mainBannerSubView.attachTo(binding.bannerContainer)
-            binding.bannerContainer.addView(mainBannerSubView.rootView())
-            mainBannerSubView.bindData(banner)
-            mainBannerSubView.show()
+            binding.bannerContainer.addView(mainBannerSubView.getView())
+            mainBannerSubView.setData(banner)
+            mainBannerSubView.refresh()
         }
         data.history?.takeUnless { it.isEmpty() }?.also { history ->
             mainGuaHaoBrowseSubview.run {
                 this.attachTo(binding.browseContainer)
-                binding.browseContainer.addView(this.rootView())
-                bindData(history)
-                this.show()
+                binding.browseContainer.addView(this.getView())
+                setData(history)
+                this.refresh()
             }
         }
         // The doctor list is requested only after main data arrives. If the main request fails, no
@@ -133,9 +133,9 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         if (!data.doctor.list.isNullOrEmpty()) {
             mainGuaHaoDoctorSubview.run {
                 this.attachTo(binding.doctorContainer)
-                binding.doctorContainer.addView(this.rootView())
-                bindData(data.doctor.list)
-                this.show()
+                binding.doctorContainer.addView(this.getView())
+                setData(data.doctor.list)
+                this.refresh()
             }
         }
     }

@@ -58,8 +58,8 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 // A dy of 0, as in layout passes, leaves the sticky state unchanged.
                 when {
-                    dy > 0 -> adapter.setSticky(true)
-                    dy < 0 -> adapter.setSticky(false)
+                    dy > 0 -> adapter.setHeaderVisible(true)
+                    dy < 0 -> adapter.setHeaderVisible(false)
                 }
             }
         })
@@ -170,9 +170,9 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
             if (item == mainSpecializedDiseaseSubview) {
                 binding.loadingLayout.loadingView.visibility = View.GONE
                 binding.refreshLayout.visibility = View.VISIBLE
-                adapter.add(mainPfkNavigationSubView)
-                adapter.add(mainHospitalSubView)
-                adapter.add(mainSpecializedDoctorSubview)
+                adapter.addSubView(mainPfkNavigationSubView)
+                adapter.addSubView(mainHospitalSubView)
+                adapter.addSubView(mainSpecializedDoctorSubview)
             } else {
                 adapter.clear()
                 viewModel.resetData()
@@ -183,21 +183,21 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         }
 
         // 添加导航视图
-        adapter.setSticky(true)
-        adapter.attach(mainPfkNavigationSubView)
+        adapter.setHeaderVisible(true)
+        adapter.addSubView(mainPfkNavigationSubView)
 
         // 添加医生列表
         val docs = it.doctor
         if (!docs.isNullOrEmpty()) {
             mainSpecializedDoctorSubview.setData(it.doctor)
-            adapter.attach(mainSpecializedDoctorSubview)
+            adapter.addSubView(mainSpecializedDoctorSubview)
         }
 
         // 添加医院列表
         val hoss = it.hospital
         if (!hoss.isNullOrEmpty()) {
             mainHospitalSubView.setData(it.hospital)
-            adapter.attach(mainHospitalSubView)
+            adapter.addSubView(mainHospitalSubView)
         }
 
         binding.refreshLayout.finishRefresh()
@@ -214,7 +214,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         if (!gens.isNullOrEmpty()) {
             mainSpecializedDiseaseSubview.setData(it.generals)
             // Index 0 is what onPfkBeanLoaded checks to decide whether to keep the current list.
-            adapter.insert(0, mainSpecializedDiseaseSubview)
+            adapter.insertSubView(0, mainSpecializedDiseaseSubview)
         }
     }
 

@@ -143,7 +143,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         // 【1】清空并准备重组
         adapter.clear()
         // 加载页
-        adapter.setLoading(true)
+        adapter.setHeaderVisible(true)
         // The page counter is reset because the list is rebuilt from scratch here.
         viewModel.resetPage()
 
@@ -205,9 +205,9 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
                 // Scrolling down turns loading on and scrolling up turns it off. A zero dy leaves
                 // it unchanged.
                 if (dy > 0) {
-                    adapter.setLoading(true)
+                    adapter.setHeaderVisible(true)
                 } else if (dy < 0) {
-                    adapter.setLoading(false)
+                    adapter.setHeaderVisible(false)
                 }
             }
         })

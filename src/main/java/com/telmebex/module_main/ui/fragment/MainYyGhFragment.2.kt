@@ -97,11 +97,11 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
         adapter.addSubView(mainGuaHaoTipsSubView)
         adapter.addSubView(mainYyGhNavigationSubView)
         data.banner?.takeUnless { it.isEmpty() }?.also { banner ->
-            mainBannerSubView.bindData(banner)
+            mainBannerSubView.setData(banner)
             adapter.addSubView(mainBannerSubView)
         }
         data.hospital?.takeUnless { it.isEmpty() }?.also { hospital ->
-            mainYyGhHospitalSubview.bindData(hospital)
+            mainYyGhHospitalSubview.setData(hospital)
             adapter.addSubView(mainYyGhHospitalSubview)
         }
     }

@@ -61,8 +61,8 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
     }
 
     private fun onDoctorListLoaded(bean: DoctorBean) {
-        doctorRecommendSubView.bindData(bean.doctor.list)
-        doctorRecommendSubView.notifyChanged()
+        doctorRecommendSubView.setData(bean.doctor.list)
+        doctorRecommendSubView.refresh()
     }
 
     override fun getLayoutId(): Int {
@@ -89,7 +89,7 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         binding.recyclerView.adapter = adapter
         doctorRecommendSubView = DoctorRecommendSubView(hostActivity).also {
-            it.attach(binding.recyclerView)
+            it.attachTo(binding.recyclerView)
         }
         doctorRecommendSubView.setTitle("热门推荐")
         viewEmptyHeader = LayoutInflater.from(hostActivity).inflate(R.layout.loading_layout_search_empty_small, binding.recyclerView,

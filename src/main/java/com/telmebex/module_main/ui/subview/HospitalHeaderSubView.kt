@@ -15,11 +15,11 @@ import android.widget.TextView
 import com.lxj.xpopup.XPopup
 import com.telmebex.module_common.R
 import com.telmebex.module_common.bean.HospitalDetailBean
-import com.telmebex.module_common.utils.ClipboardHelper
+import com.telmebex.module_common.utils.ClipboardUtils
 import com.telmebex.module_common.utils.PhoneHelper
-import com.telmebex.module_common.utils.StringHelper
-import com.telmebex.module_common.utils.glide.GlideHelper
-import com.telmebex.module_common.utils.ktx.ColorExt
+import com.telmebex.module_common.utils.StringUtils
+import com.telmebex.module_common.utils.glide.ImageLoader
+import com.telmebex.module_common.utils.ktx.resolveColor
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_main.databinding.SubviewHeaderHospitalBinding
 import com.telmebex.module_main.ui.pop.HospitalInfoPopup
@@ -35,12 +35,12 @@ class HospitalHeaderSubView(context: Context) : SubView<HospitalDetailBean>(cont
         return com.telmebex.module_main.R.layout.subview_header_hospital
     }
 
-    override fun bindViews(view: View) {
+    override fun initView(view: View) {
         mViewDataBinding = SubviewHeaderHospitalBinding.bind(view)
     }
 
     override fun bindData(data: HospitalDetailBean) {
-        GlideHelper.loadImage(data.logo, mViewDataBinding.ivLogo)
+        ImageLoader.loadImage(data.logo, mViewDataBinding.ivLogo)
         mViewDataBinding.tvName.text = data.hospital_name
 
         mViewDataBinding.tvLevel.text = data.level_name
@@ -80,7 +80,7 @@ class HospitalHeaderSubView(context: Context) : SubView<HospitalDetailBean>(cont
 
         mViewDataBinding.tvCopy.setOnClickListener {
             BuriedPoint.onEvent(context, "xiangqing", "fuzhidizhi")
-            ClipboardHelper.copy(context, data.address)
+            ClipboardUtils.copy(context, data.address)
         }
 
 
@@ -113,7 +113,7 @@ class HospitalHeaderSubView(context: Context) : SubView<HospitalDetailBean>(cont
                 } else if (layout.lineCount >= 2) {
                     sLine = 2
                 }
-                if (StringHelper.isEmpty(text)) return@post
+                if (StringUtils.isEmpty(text)) return@post
                 if (sLine >= 2) {
                     val endOffset = layout.getLineEnd(sLine - 1)
                     if (endOffset > 2) {
@@ -137,7 +137,7 @@ class HospitalHeaderSubView(context: Context) : SubView<HospitalDetailBean>(cont
 
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
-                        ds.color = ColorExt.color(R.color.transparent)
+                        ds.color = resolveColor(R.color.transparent)
                     }
                 }
                 ssb.clear()

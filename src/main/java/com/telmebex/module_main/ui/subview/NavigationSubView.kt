@@ -27,7 +27,7 @@ class NavigationSubView(val activity: FragmentActivity, context: Context) :
      * initView attaches to rvIndicator.
      */
     private val indicatorAdapter = MainIndicatorAdapter()
-    override fun getLayoutResId() = R.layout.subview_main_gk_navigation
+    override fun getLayoutId() = R.layout.subview_main_gk_navigation
 
     override fun initView(root: View) {
         mViewDataBinding = MainSectionsBinding.bind(root)

@@ -87,7 +87,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
                 // Alpha is twice the collapsed fraction. For example, with a total scroll range of
                 // 200px and an offset of -10, alpha is 10/200*2 = 0.1.
                 val alpha: Float = abs(offs * 1f / binding.appBar.getTotalScrollRange() * 2)
-                scaleAlpha(resolveColor(R.color.white), alpha)
+                resolveColor(R.color.white).scaleAlpha(alpha)
             } else {
                 resolveColor(R.color.white)
             }
@@ -104,7 +104,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
             // The spinner started in initData is dismissed only here or in onUserLoaded, so the
             // guest path must dismiss it itself.
             hideLoading()
-            ImageLoader.load(R.mipmap.icon_avatar, binding.avatarImage)
+            ImageLoader.loadImage(R.mipmap.icon_avatar, binding.avatarImage)
             binding.arrowImage.visibility = View.VISIBLE
             binding.nameText.text = getString(R.string.str_login_register)
             binding.includedTop.favoriteText.text = "0"
@@ -169,7 +169,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
 
     private fun onUserLoaded(userBean: UserBean) {
         hideLoading()
-        ImageLoader.load(userBean.avatar, binding.avatarImage)
+        ImageLoader.loadImage(userBean.avatar, binding.avatarImage)
         binding.nameText.text = userBean.nickname
         binding.arrowImage.visibility = View.GONE
         // The counts arrive as text and are assigned as they are.

@@ -2,17 +2,17 @@ package com.telmebex.module_common.core.ui.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * fragment列表适配器
  */
-class FragmentListPagerAdapter (fm: FragmentManager, val fragments: List<Fragment>) : w_2(fm, 1) {
+class FragmentListPagerAdapter (fm: FragmentManager, val fragments: List<Fragment>) : FragmentPagerAdapter(fm, 1) {
     /**
      * The position indexes directly into the list, so an out-of-range position throws.
      */
-    override fun v(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 
-    override fun e(): Int = fragments.size
+    override fun getCount(): Int = fragments.size
 
 }

@@ -1,0 +1,7 @@
+package com.telmebex.module_common.utils
+
+/** String checks. */
+object StringUtils {
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+}

@@ -1,0 +1,44 @@
+package com.telmebex.module_common.widget.sub
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * A list of [SubView]s, one row each, in the order they are added. The first row is the header:
+ * [setHeaderVisible] shows or hides it.
+ */
+class SubRvAdapter(val mContext: Context) : BaseQuickAdapter<SubView<*>, BaseViewHolder>(0) {
+    private var headerVisible = true
+
+    fun addSubView(subView: SubView<*>) = addData(subView)
+
+    fun insertSubView(index: Int, subView: SubView<*>) = addData(index, subView)
+
+    fun clear() = setList(null)
+
+    fun setHeaderVisible(visible: Boolean) {
+        if (headerVisible == visible) return
+        headerVisible = visible
+        if (data.isNotEmpty()) notifyItemChanged(headerLayoutCount)
+    }
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        BaseViewHolder(FrameLayout(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        })
+
+    override fun convert(holder: BaseViewHolder, item: SubView<*>) {
+        val row = holder.itemView as FrameLayout
+        val view = item.getView()
+        if (view.parent !== row) {
+            row.removeAllViews()
+            (view.parent as? ViewGroup)?.removeView(view)
+            row.addView(view)
+        }
+        row.visibility = if (holder.bindingAdapterPosition - headerLayoutCount == 0 && !headerVisible) View.GONE else View.VISIBLE
+    }
+}
