@@ -81,11 +81,11 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                 }
             })
 
-            val dialog = PermissionDialog.create(
+            val dialog = PermissionDialog.newInstance(
                 "我们即将向您申请以下权限",
                 "【位置权限】\n使用当前定位推送本地数据",
                 "确定",
-                isFlash = false
+                isShowQx = false
             )
             dialog.show(childFragmentManager, "PermissionsUtils")
         }

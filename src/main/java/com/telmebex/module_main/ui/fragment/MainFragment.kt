@@ -289,7 +289,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
         // not asked again.
         if (localCityName.isNullOrEmpty()) {
             //获取定位权限
-            PermissionDialog.setOnPermissionListener(object : PermissionDialog.OnPermissionListener {
+            PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onConfirm() {
                     //位置权限
                     PermissionUtils.requestPermissions(activity, object : PermissionUtils.PermissionCallback() {

@@ -217,7 +217,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         // The location prompt appears only while no city is stored. Once location or main data
         // stores a city, it is skipped.
         if(UserStore.getInstance().getLocalCityName().isNullOrEmpty()){
-            PermissionDialog.setListener(object : PermissionDialog.Listener {
+            PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onConfirm() {
                     //申请权限
                     PermissionUtils.requestPermissions(

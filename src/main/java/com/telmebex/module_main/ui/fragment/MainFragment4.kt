@@ -114,7 +114,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
          * 获取定位权限
          */
         if (UserStore.getInstance().localCityName.isNullOrEmpty()) {
-            PermissionDialog.setListener(object : PermissionDialog.Listener {
+            PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onCancel() {
                     BuriedPoint.track(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
                 }

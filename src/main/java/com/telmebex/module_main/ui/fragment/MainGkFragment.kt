@@ -127,7 +127,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
         if (cityLocal.isNullOrEmpty()) {
             val permissionsUtils = PermissionDialog
 
-            permissionsUtils.setListener(object : PermissionDialog.Listener {
+            permissionsUtils.setCallback(object : PermissionDialog.Callback {
                 override fun onConfirm() {
                     PermissionUtils.request(
                         activity,

@@ -14,7 +14,7 @@ import com.telmebex.module_common.bean.PatientBean
 import com.telmebex.module_common.bean.RegisterBean
 import com.telmebex.module_common.core.net.request.PatientListRequest
 import com.telmebex.module_common.core.router.Router
-import com.telmebex.module_common.widget.LinkClickSpan
+import com.telmebex.module_common.widget.AgreementClickableSpan
 import com.telmebex.module_common.widget.sub.SubView
 import com.telmebex.module_register.R
 import com.telmebex.module_register.adapter.DiseaseGridAdapter
@@ -108,8 +108,8 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 var strBuilder = SpannableStringBuilder()
                 strBuilder.append(remakText)
 
-                val userAgreementSpan = LinkClickSpan(context, AgreementLinks.userAgreementUrl())
-                val privacyPolicySpan = LinkClickSpan(context, AgreementLinks.privacyPolicyUrl())
+                val userAgreementSpan = AgreementClickableSpan(context, AgreementLinks.userAgreementUrl())
+                val privacyPolicySpan = AgreementClickableSpan(context, AgreementLinks.privacyPolicyUrl())
 
                 // Span bounds come from markers inside intro; the end adds 2 to cover the
                 // two-character closing marker, e.g. a marker at 20 gives an exclusive end of 22.
