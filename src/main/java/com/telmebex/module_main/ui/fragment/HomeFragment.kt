@@ -45,7 +45,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
      * the stored city while any location request is still pending.
      */
     override fun checkLocationPermission() {
-        if (UserStore.getInstance().localCityName.isNullOrEmpty()) {
+        if (UserStore.getInstance().getLocalCityName().isNullOrEmpty()) {
             PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onConfirm() {
                     // Coarse and fine location are requested together. Location starts only from
@@ -53,7 +53,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                     PermissionUtils.request(this@HomeFragment.activity,
                         object : PermissionUtils.Callback() {
                             override fun onGranted(permission: Permission?) {
-                                locationClient = LocationClientFactory.getInstance().create(hostActivity)
+                                locationClient = LocationClientFactory.getInstance().createClient(hostActivity)
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
                             }
@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                                     mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
                             }
 
-                            override fun onRationale(permission: Permission?) {
+                            override fun onNeverAskAgain(permission: Permission?) {
                                 BuriedPoint.trackEvent(hostActivity, "go_openhome_localCityLow",
                                     mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
                             }
@@ -186,10 +186,10 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
      * is also null, toString yields the text "null".
      */
     private fun trackCityEvent(event: String) {
-        val cityName = if (currentCity.isNotEmpty() && currentCity != UserStore.getInstance().localCityName) {
+        val cityName = if (currentCity.isNotEmpty() && currentCity != UserStore.getInstance().getLocalCityName()) {
             "$currentCity-no"
         } else {
-            currentCity.ifEmpty { UserStore.getInstance().localCityName }.toString()
+            currentCity.ifEmpty { UserStore.getInstance().getLocalCityName() }.toString()
         }
         BuriedPoint.trackEvent(hostActivity, event,
             mapOf("device_id_time_localCity" to BuriedPoint.encode(cityName)))

@@ -136,8 +136,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
             hideLoading()
             // The server's province and city overwrite whatever location stored, and the city
             // label shows the server value.
-            UserStore.getInstance().province = dataBean.pro_name
-            UserStore.getInstance().localCityName = dataBean.city_name
+            UserStore.getInstance().setProvince(dataBean.pro_name)
+            UserStore.getInstance().setLocalCityName(dataBean.city_name)
             binding.tvCity.text = dataBean.city_name
             // The disease list is only requested after main data arrives, so the grid always
             // follows a successful main load.
@@ -260,7 +260,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         //设置城市
-        binding.tvCity.text = UserStore.getInstance().localCityName
+        binding.tvCity.text = UserStore.getInstance().getLocalCityName()
         //下拉刷新
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loadMainData()
@@ -284,7 +284,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
 
         binding.layoutDisease.tvAllDisease.setOnClickListener(::openAllDiseasePage)
 
-        val localCityName = UserStore.getInstance().localCityName
+        val localCityName = UserStore.getInstance().getLocalCityName()
         // The permission dialog is only shown while no city is stored; once a city is saved it is
         // not asked again.
         if (localCityName.isNullOrEmpty()) {
@@ -292,20 +292,20 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
             PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onConfirm() {
                     //位置权限
-                    PermissionUtils.requestPermissions(activity, object : PermissionUtils.PermissionCallback() {
-                        override fun onPermissionDenied(permission: Permission?) {
+                    PermissionUtils.request(activity, object : PermissionUtils.Callback() {
+                        override fun onDenied(permission: Permission?) {
                         }
 
-                        override fun onPermissionGranted(permission: Permission?) {
+                        override fun onGranted(permission: Permission?) {
                             //初始化
                             locationClient =
-                                LocationClientFactory.getInstance().createLocationClient(hostActivity)
+                                LocationClientFactory.getInstance().createClient(hostActivity)
                             locationClient?.setLocationListener(locationListener)
                             //开始定位
                             locationClient?.startLocation()
                         }
 
-                        override fun onPermissionRationale(permission: Permission?) {
+                        override fun onNeverAskAgain(permission: Permission?) {
                         }
                     }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 }
@@ -338,8 +338,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding>() {
                 val province = it.province
                 val locCity = it.city
                 city = locCity
-                UserStore.getInstance().province = province
-                UserStore.getInstance().localCityName = locCity
+                UserStore.getInstance().setProvince(province)
+                UserStore.getInstance().setLocalCityName(locCity)
             }
             //刷新数据
             viewModel.loadMainData()

@@ -30,7 +30,7 @@ import com.telmebex.module_main.ui.fragment.DiseaseGridFragment
 import com.telmebex.module_main.ui.fragment.HospitalListFragment
 import com.telmebex.module_main.ui.fragment.MainDoctorFragment
 import com.telmebex.module_main.viewmodel.MainViewModel
-import com.tbruyelle.rxpermissions3.b_2
+import com.tbruyelle.rxpermissions3.Permission
 import event.EventMessage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
@@ -220,7 +220,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onConfirm() {
                     //申请权限
-                    PermissionUtils.requestPermissions(
+                    PermissionUtils.request(
                         activity, LocationPermissionCallback(this@MainFragment2),
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
@@ -245,7 +245,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
      */
     class LocationPermissionCallback(private val fragment: MainFragment2) : PermissionUtils.Callback() {
 
-        override fun onGranted(permission: b_2?) {
+        override fun onGranted(permission: Permission?) {
             // Each grant creates a new client and replaces the previous reference.
             fragment.locationClient = LocationClientFactory.getInstance().createClient(fragment.hostActivity)
             //设置定位回调
@@ -253,9 +253,9 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             //开始定位
             fragment.locationClient?.startLocation()
         }
-        override fun onDenied(permission: b_2?) {
+        override fun onDenied(permission: Permission?) {
         }
-        override fun onNeverAskAgain(permission: b_2?) {
+        override fun onNeverAskAgain(permission: Permission?) {
         }
     }
     private val locationListener = AMapLocationListener {

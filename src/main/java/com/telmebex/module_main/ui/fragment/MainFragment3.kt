@@ -52,7 +52,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
         if (localCityName.isNullOrEmpty()) {
             PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onConfirm() {
-                    PermissionUtils.requestPermissions(activity,
+                    PermissionUtils.request(activity,
                         object : PermissionUtils.Callback() {
                             override fun onGranted(permission: Permission?) {
                                 // The location client is created only once permission is granted.
@@ -69,7 +69,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding>() {
 
                             }
 
-                            override fun onCanceled(permission: Permission?) {
+                            override fun onNeverAskAgain(permission: Permission?) {
 
                             }
 

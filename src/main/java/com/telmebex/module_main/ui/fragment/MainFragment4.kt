@@ -67,7 +67,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         BuriedPoint.track(hostActivity, "go_openhome", mapOf("device_id_time" to BuriedPoint.deviceId()))
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
-        binding.tvCity.text = UserStore.getInstance().localCityName
+        binding.tvCity.text = UserStore.getInstance().getLocalCityName()
         mainClassificationSubView = ClassificationView(
             requireActivity()
         )
@@ -94,7 +94,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
             }
             "event_refresh_main_browse" -> {
                 // Browse history reloads only for a logged-in user.
-                if (UserStore.getInstance().isLoggedIn) viewModel.loadMain()
+                if (UserStore.getInstance().isLoggedIn()) viewModel.loadMain()
             }
         }
     }
@@ -113,14 +113,14 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         /**
          * 获取定位权限
          */
-        if (UserStore.getInstance().localCityName.isNullOrEmpty()) {
+        if (UserStore.getInstance().getLocalCityName().isNullOrEmpty()) {
             PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onCancel() {
                     BuriedPoint.track(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
                 }
 
                 override fun onConfirm() {
-                    PermissionUtils.requestPermissions(activity,
+                    PermissionUtils.request(activity,
                         object : PermissionUtils.Callback() {
                             override fun onDenied(permission: Permission?) {
                                 BuriedPoint.track(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
@@ -128,7 +128,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
                             override fun onGranted(permission: Permission?) {
                                 // The location client exists only after permission is granted, so
                                 // it stays null otherwise.
-                                locationClient = LocationClientFactory.instance().create(hostActivity)
+                                locationClient = LocationClientFactory.getInstance().createClient(hostActivity)
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
                             }
@@ -232,10 +232,10 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // The value is the located city plus "-no" when it differs from the stored one, the stored
         // name when no fix was taken, otherwise the located city. A located city A with a stored
         // city B sends "A-no".
-        BuriedPoint.track(hostActivity, buriedPoint, mapOf("device_id_time_localCity" to BuriedPoint.encode(if( this.city.length>0 && this.city != UserStore.getInstance().localCityName){
+        BuriedPoint.track(hostActivity, buriedPoint, mapOf("device_id_time_localCity" to BuriedPoint.encode(if( this.city.length>0 && this.city != UserStore.getInstance().getLocalCityName()){
                 this.city+"-no"
             }else{
-               if(this.city.length==0) UserStore.getInstance().localCityName.toString() else  this.city
+               if(this.city.length==0) UserStore.getInstance().getLocalCityName().toString() else  this.city
             })))
     }
 }

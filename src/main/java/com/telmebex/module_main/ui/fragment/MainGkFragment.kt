@@ -61,7 +61,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding>() {
             "event_refresh_main_browse" -> {
                 // Signed-out users get no refresh for this event, so nothing is requested for
                 // them.
-                if (!UserStore.getInstance().isLoggedIn){
+                if (!UserStore.getInstance().isLoggedIn()){
                     return
                 }
                 viewModel.refreshData()

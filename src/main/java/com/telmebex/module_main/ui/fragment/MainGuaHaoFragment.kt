@@ -160,7 +160,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
             }
 
             "event_refresh_main_browse" -> {
-                if (UserStore.getInstance().isLoggedIn) {
+                if (UserStore.getInstance().isLoggedIn()) {
                     viewModel.refresh()
                 }
             }

@@ -255,7 +255,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
             override fun onDenied(permission: Permission?) {
             }
 
-            override fun onSkipped(permission: Permission?) {
+            override fun onNeverAskAgain(permission: Permission?) {
             }
         }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     }

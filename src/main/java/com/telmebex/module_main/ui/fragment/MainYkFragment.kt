@@ -91,7 +91,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         )
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
-        binding.titleView.text = UserStore.getInstance().localCityName
+        binding.titleView.text = UserStore.getInstance().getLocalCityName()
         mainYkGhNavigationSubView = MainYkGhNavigationSubView(hostActivity)
         mainSpecializedDiseaseSubview = SpecializedDiseaseView(requireActivity())
         mainHospitalSubView = MainYyGhHospitalSubview(hostActivity)
@@ -211,7 +211,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
                 }
             }
         })
-        val localCityName = UserStore.getInstance().localCityName
+        val localCityName = UserStore.getInstance().getLocalCityName()
         // The dialog appears only on first use. The load below runs without waiting for it, and a
         // successful location fix loads again.
         if (localCityName.isNullOrEmpty()) {
@@ -230,7 +230,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
                         }
 
-                        override fun onFinished(permission: Permission?) {
+                        override fun onNeverAskAgain(permission: Permission?) {
 
                         }
                     }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -271,10 +271,10 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         val deviceIdTimeLocalCity: String
         // Example: located "A" and stored "B" give "A-no". Located "A" matching stored "A" gives
         // "A". When there is no location fix, the stored name is used.
-        if (cityName.isNotEmpty() && cityName != UserStore.getInstance().localCityName) {
+        if (cityName.isNotEmpty() && cityName != UserStore.getInstance().getLocalCityName()) {
             deviceIdTimeLocalCity = cityName + "-no"
         } else {
-            deviceIdTimeLocalCity = cityName.ifEmpty { UserStore.getInstance().localCityName }.toString()
+            deviceIdTimeLocalCity = cityName.ifEmpty { UserStore.getInstance().getLocalCityName() }.toString()
         }
         BuriedPoint.track(
             hostActivity, event, mapOf(

@@ -136,7 +136,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, MainYyghFragmentBinding>() 
             }
 
             "event_refresh_main_browse" -> {
-                if (UserStore.getInstance().isLoggedIn) {
+                if (UserStore.getInstance().isLoggedIn()) {
                     viewModel.refresh()
                 }
             }

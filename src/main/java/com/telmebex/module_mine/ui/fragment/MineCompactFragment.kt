@@ -138,7 +138,7 @@ class MineCompactFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding
      */
     private fun onMenuItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = bottomAdapter.data
-        if (!UserStore.getInstance().isLoggedIn && data[position].isLogin) {
+        if (!UserStore.getInstance().isLoggedIn() && data[position].isLogin) {
             LoginRouter.toLogin(bottomAdapter.context)
             BuriedPoint.trackLoginIntercept(
                 getHostActivity(),
@@ -178,7 +178,7 @@ class MineCompactFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding
      */
     override fun onResume() {
         super.onResume()
-        if (UserStore.getInstance().isLoggedIn) {
+        if (UserStore.getInstance().isLoggedIn()) {
             viewModel.fetchUserInfo()
         } else {
             hideLoading()

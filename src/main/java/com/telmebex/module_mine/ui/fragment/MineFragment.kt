@@ -159,7 +159,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
      */
     private fun onMenuItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = bottomAdapter.data
-        if (!UserStore.getInstance().isLoggedIn && data[position].isLogin) {
+        if (!UserStore.getInstance().isLoggedIn() && data[position].isLogin) {
             LoginRouter.toLogin(bottomAdapter.context)
             BuriedPoint.trackLoginIntercept(
                 getHostActivity(),
@@ -208,7 +208,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
      */
     override fun onResume() {
         super.onResume()
-        if (UserStore.getInstance().isLoggedIn) {
+        if (UserStore.getInstance().isLoggedIn()) {
             viewModel.fetchUserInfo()
         } else {
             hideLoading()

@@ -150,7 +150,7 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
      */
     private fun onMenuItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = bottomAdapter.data
-        if (!UserStore.getInstance().isLoggedIn && data[position].isLogin) {
+        if (!UserStore.getInstance().isLoggedIn() && data[position].isLogin) {
             LoginRouter.toLogin(bottomAdapter.context)
             BuriedPoint.trackLoginIntercept(
                 getHostActivity(),
@@ -175,7 +175,7 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        if (UserStore.getInstance().isLoggedIn) {
+        if (UserStore.getInstance().isLoggedIn()) {
             viewModel.fetchUserInfo()
         } else {
             hideLoading()

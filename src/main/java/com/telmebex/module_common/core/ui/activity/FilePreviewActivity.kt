@@ -15,7 +15,7 @@ import com.telmebex.module_common.R
 import com.telmebex.module_common.core.base.BaseActivity
 import com.telmebex.module_common.core.base.BaseViewModel
 import com.telmebex.module_common.databinding.ActivityFilePreviewBinding
-import com.telmebex.module_common.utils.PermissionHelper
+import com.telmebex.module_common.utils.PermissionUtils
 import com.telmebex.module_common.utils.update.DownloadTask
 import com.tbruyelle.rxpermissions3.Permission
 import com.tencent.smtt.sdk.TbsReaderView
@@ -62,8 +62,8 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
     }
 
     override fun requestStoragePermissionAndLoad() {
-        PermissionHelper.request(
-            this, object : PermissionHelper.Callback {
+        PermissionUtils.request(
+            this, object : PermissionUtils.Callback() {
                 override fun onGranted(permission: Permission?) {
                     showLoading()
                     if (fileUrl.isNotEmpty()) {
