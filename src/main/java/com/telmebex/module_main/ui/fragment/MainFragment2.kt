@@ -117,7 +117,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         viewModel.getGeneralListData().observe(this){
             // This is the only place the loading view is hidden. A city change shows it again and
             // waits for this result.
-            binding.layoutLoading.loadingView.visibility = View.GONE
+            binding.layoutLoading.root.visibility = View.GONE
             binding.refreshLayout.visibility =View.VISIBLE
             try {
                 if (it.generals.isEmpty()) {
@@ -290,7 +290,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             "event_change_city" -> {
                 // The content is hidden behind the loading view until the general list for the new
                 // city arrives.
-                binding.layoutLoading.loadingView.visibility = View.VISIBLE
+                binding.layoutLoading.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility =View.GONE
                 viewModel.loadMainData()
             }

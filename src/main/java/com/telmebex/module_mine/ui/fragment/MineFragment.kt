@@ -86,8 +86,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
 
     override fun initData() {
         resetBack()
-        binding.menuHeaderLayout.followBtn.setOnClickListener { onFollowClick(it) }
-        binding.menuHeaderLayout.browseBtn.setOnClickListener { onBrowseClick(it) }
+        binding.menuHeaderLayout.llAttention.setOnClickListener { onFollowClick(it) }
+        binding.menuHeaderLayout.llBrowse.setOnClickListener { onBrowseClick(it) }
         binding.settingBtn.setOnClickListener { onSettingClick(it) }
         // Only "我的医生" sets isLogin = true, so a logged-out tap on it is redirected to login by
         // onMenuItemClick.
@@ -123,8 +123,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
             ImageLoader.loadImage(avatar, binding.headImg)
             binding.userName.text = nickname
             binding.loginTip.isVisible = false
-            binding.menuHeaderLayout.followAmount.text = fav_total
-            binding.menuHeaderLayout.browseAmount.text = history_total
+            binding.menuHeaderLayout.tvAttentionNum.text = fav_total
+            binding.menuHeaderLayout.tvBrowseNum.text = history_total
         }
     }
 
@@ -215,8 +215,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
             ImageLoader.loadImage(R.mipmap.icon_avatar, binding.headImg)
             binding.loginTip.isVisible = true
             binding.userName.text = getString(R.string.str_login_register)
-            binding.menuHeaderLayout.followAmount.text = "0"
-            binding.menuHeaderLayout.browseAmount.text = "0"
+            binding.menuHeaderLayout.tvAttentionNum.text = "0"
+            binding.menuHeaderLayout.tvBrowseNum.text = "0"
         }
     }
 }

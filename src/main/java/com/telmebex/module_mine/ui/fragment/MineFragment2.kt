@@ -18,7 +18,7 @@ import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.utils.glide.ImageLoader
 import com.telmebex.module_common.utils.ktx.resolveColor
 import com.telmebex.module_common.utils.ktx.scaleAlpha
-import com.telmebex.module_mine.databinding.FragmentMineGuahaoBinding
+import com.telmebex.module_mine.databinding.MineGuahaoFragmentBinding
 import com.telmebex.module_mine.ui.adapter.MineBottomAdapter
 import com.telmebex.module_mine.viewmodel.MineViewModel
 import kotlin.math.abs
@@ -27,7 +27,7 @@ import kotlin.math.abs
  * Profile screen: a user header with favorite and history counts above a menu list. The header
  * falls back to a guest state whenever no user is logged in.
  */
-class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
+class MineFragment2 : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
     AppBarLayout.OnOffsetChangedListener {
 
     private val bottomAdapter: MineBottomAdapter = MineBottomAdapter()
@@ -107,8 +107,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
             ImageLoader.loadImage(R.mipmap.icon_avatar, binding.avatarImage)
             binding.arrowImage.visibility = View.VISIBLE
             binding.nameText.text = getString(R.string.str_login_register)
-            binding.includedTop.favoriteText.text = "0"
-            binding.includedTop.historyText.text = "0"
+            binding.includedTop.tvAttentionNum.text = "0"
+            binding.includedTop.tvBrowseNum.text = "0"
         }
     }
 
@@ -152,14 +152,14 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
         )
         bottomAdapter.setList(listOf(*beans))
 
-        binding.includedTop.attentionView.setOnClickListener {
+        binding.includedTop.llAttention.setOnClickListener {
             // Tracking and navigation happen only when requireLogin returns true.
             if (UserStore.getInstance().requireLogin(hostActivity, "wodeguanzhu")) {
                 BuriedPoint.trackClick(hostActivity, "wodeguanzhu")
                 Router.navigate(hostActivity, "/myattention/show")
             }
         }
-        binding.includedTop.browseView.setOnClickListener {
+        binding.includedTop.llBrowse.setOnClickListener {
             if (UserStore.getInstance().requireLogin(hostActivity, "wodeliulan")) {
                 BuriedPoint.trackClick(hostActivity, "wodeliulan")
                 Router.navigate(hostActivity, "/mybrowse/show")
@@ -173,8 +173,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FragmentMineGuahaoBinding>(),
         binding.nameText.text = userBean.nickname
         binding.arrowImage.visibility = View.GONE
         // The counts arrive as text and are assigned as they are.
-        binding.includedTop.favoriteText.text = userBean.fav_total
-        binding.includedTop.historyText.text = userBean.history_total
+        binding.includedTop.tvAttentionNum.text = userBean.fav_total
+        binding.includedTop.tvBrowseNum.text = userBean.history_total
     }
 
     private fun onMenuItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
