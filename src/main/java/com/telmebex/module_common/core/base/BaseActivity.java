@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telmebex.module_common.R;
+import com.telmebex.module_common.widget.LoadDialog;
 
 import event.EventBus;
 
@@ -23,6 +24,7 @@ import event.EventBus;
 public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataBinding> extends AppCompatActivity {
     private VM viewModel;
     private B binding;
+    private LoadDialog loadDialog;
 
     public abstract int getLayoutId();
 
@@ -52,9 +54,12 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
     }
 
     public void showLoading() {
+        if (loadDialog == null) loadDialog = new LoadDialog(this, false);
+        loadDialog.show();
     }
 
     public void hideLoading() {
+        if (loadDialog != null) loadDialog.dismiss();
     }
 
     @SuppressWarnings("unchecked")

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telmebex.module_common.R;
+import com.telmebex.module_common.widget.LoadDialog;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -36,6 +37,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataB
     private View root;
     private FrameLayout content;
     private boolean loaded;
+    private LoadDialog loadDialog;
+    private View emptyView;
 
     public abstract int getLayoutId();
 
@@ -106,9 +109,26 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataB
     }
 
     public void showLoading() {
+        if (loadDialog == null) loadDialog = new LoadDialog(requireContext(), false);
+        loadDialog.show();
     }
 
+    /** Leaves the loading (or empty) state: the content shows. */
     public void hideLoading() {
+        if (loadDialog != null) loadDialog.dismiss();
+        if (emptyView != null) content.removeView(emptyView);
+        emptyView = null;
+    }
+
+    /** Shows the empty view over the content; tapping it reloads ({@link #onReload()}). */
+    public void showEmpty() {
+        hideLoading();
+        emptyView = getLayoutInflater().inflate(R.layout.loading_layout_empty, content, false);
+        emptyView.setOnClickListener(v -> {
+            hideLoading();
+            onReload();
+        });
+        content.addView(emptyView);
     }
 
     public void showToast(@Nullable String message) {
