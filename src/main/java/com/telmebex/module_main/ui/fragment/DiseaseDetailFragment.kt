@@ -79,7 +79,7 @@ class DiseaseDetailFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBind
             }
         // Created here because initView reads this lateinit adapter when it adds the header and
         // sets the load-more listener.
-        doctorAdapter = DoctorAdapter(buriedName = agent, eventId = agentEvent)
+        doctorAdapter = DoctorAdapter(agentCode = agent, agentEvent = agentEvent)
     }
 
     override fun initView() {

@@ -32,7 +32,7 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
     private var skip = 0
     private var refresh = false
 
-    private val adapter = DoctorAdapter(source = "yishengsousuo")
+    private val adapter = DoctorAdapter(agentCode = "yishengsousuo")
     private lateinit var doctorRecommendSubView: DoctorRecommendSubView
     private lateinit var viewEmptyHeader: View
 
