@@ -1,0 +1,41 @@
+package com.telmebex.module_common
+
+import android.app.Activity
+import android.os.Bundle
+import com.telmebex.module_common.core.router.Router
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RouterTest {
+    class HospitalsScreen : Activity()
+
+    @Test
+    fun opensARegisteredPathWithItsQueryParameters() {
+        val app = RuntimeEnvironment.getApplication()
+        Router.register("/findhospital/show", HospitalsScreen::class.java)
+
+        Router.navigate(app, "myzx://myghapp/findhospital/show?type=near_hospital&city=北京", Bundle().apply { putInt("index", 2) })
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(HospitalsScreen::class.java.name, intent.component!!.className)
+        assertEquals("near_hospital", intent.getStringExtra("type"))
+        assertEquals("北京", intent.getStringExtra("city"))
+        assertEquals(2, intent.getIntExtra("index", 0))
+
+        Router.navigate(app, "/findhospital/show")
+        assertEquals(HospitalsScreen::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anUnknownPathOpensNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        Router.navigate(app, "/city/show")
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
