@@ -33,10 +33,10 @@ import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
 import event.EventMessage
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import u2.a_2
-import u2.c_2
-import u2.d_2
 
 /**
  * Description : 首页Fragment
@@ -50,12 +50,12 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         val commonNavigator = CommonNavigator(hostActivity)
         commonNavigator.scrollPivotX = 0.65f
 
-        commonNavigator.adapter =object : a_2() {
-            // The title count comes from doctorTitles, but c() also indexes tagTitles, and clicks
+        commonNavigator.adapter =object : CommonNavigatorAdapter() {
+            // The title count comes from doctorTitles, but getTitleView() also indexes tagTitles, and clicks
             // index the pager pages. All three lists must have the same length, which is two here.
-            override fun a(): Int = doctorTitles.size
+            override fun getCount(): Int = doctorTitles.size
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 val view = View.inflate(context, R.layout.layout_custom_zlk_tab, null)
 
@@ -71,7 +71,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 return commonPagerTitleView
             }
 
-            override fun b(context: Context): c_2? = null
+            override fun getIndicator(context: Context): IPagerIndicator? = null
         }
         // Titles share the indicator width instead of scrolling.
         commonNavigator.isAdjustMode = true
@@ -98,7 +98,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     override fun observeViewModel() {
         viewModel.getMainPfkData().observe(this){
-            binding.refreshLayout.M()
+            binding.refreshLayout.finishRefresh()
             hideLoading()
             UserStore.getInstance().setProvince(it.pro_name)
             UserStore.getInstance().setLocalCityName(it.city_name)
@@ -181,7 +181,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         }
 
         // Pull-to-refresh reloads main data, which in turn reloads the general list.
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadMainData()
         }
 
@@ -192,7 +192,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     override fun onError(errorCode: Int, errorMsg: String?) {
         super.onError(errorCode, errorMsg)
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
         showToast(errorMsg)
     }
 
@@ -284,7 +284,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     fun onEventMessage(eventMessage: EventMessage) {
         when (eventMessage.key) {
             "event_login_success","loginOutSuccess"->{
-                binding.refreshLayout.C()
+                binding.refreshLayout.autoRefresh()
             }
 
             "event_change_city" -> {

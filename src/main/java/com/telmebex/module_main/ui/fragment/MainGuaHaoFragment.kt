@@ -19,7 +19,7 @@ import com.telmebex.module_main.ui.subview.MainGuaHaoNavigationSubview
 import com.telmebex.module_main.ui.subview.MainGuaHaoSectionSubView
 import com.telmebex.module_main.viewmodel.MainViewModel
 import event.EventMessage
-import t1.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding>() {
 
@@ -47,7 +47,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         mainBannerSubView = BannerView(hostActivity, this)
         // Pull-to-refresh reloads through viewModel.refresh(), the same path as loadData and
         // onReload.
-        binding.smartRefreshLayout.G {
+        binding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
     }
@@ -69,7 +69,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         super.onError(type, error)
         // Called on failure as well as in onMainLoaded, so the refresh layout gets the same call
         // whichever way a request ends.
-        binding.smartRefreshLayout.M()
+        binding.smartRefreshLayout.finishRefresh()
         showToast(error)
     }
 
@@ -79,7 +79,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         // "event_change_city".
         binding.loadView.root.visibility = View.GONE
         binding.smartRefreshLayout.visibility = View.VISIBLE
-        binding.smartRefreshLayout.M()
+        binding.smartRefreshLayout.finishRefresh()
         UserStore.getInstance().setProvince(data.pro_name)
         UserStore.getInstance().setLocalCityName(data.city_name)
         // The section is added only for a non-null, non-empty list, so chunked(8) has at least one
@@ -140,17 +140,17 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEvent(event: EventMessage) {
-        // Login and logout both call C() on the refresh layout. A city change shows the loading
+        // Login and logout both call autoRefresh() on the refresh layout. A city change shows the loading
         // view until onMainLoaded hides it. A browse refresh is ignored for logged-out users.
         when (event.key) {
             "event_login_success", "loginOutSuccess" -> {
-                binding.smartRefreshLayout.C()
+                binding.smartRefreshLayout.autoRefresh()
             }
 
             "event_change_city" -> {
