@@ -14,9 +14,10 @@ import android.util.Log
  */
 object Router {
     private const val TAG = "Router"
-    private val routes = HashMap<String, Class<out Activity>>()
+    /** The screens of the build by path: a screen joins with a pair here (or a [register] call). */
+    private val routes = hashMapOf<String, Class<out Activity>>()
 
-    /** Makes [path] open [screen]; the screens in this code register below, in init. */
+    /** Makes [path] open [screen]. */
     @JvmStatic
     fun register(path: String, screen: Class<out Activity>) {
         routes[path] = screen

@@ -49,8 +49,8 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
     }
 
     override fun readIntentExtras(bundle: Bundle?) {
-        fileName = intent.getStringExtra("fileName").toString()
-        fileUrl = intent.getStringExtra("fileUrl").toString()
+        fileName = intent.getStringExtra("fileName").orEmpty()
+        fileUrl = intent.getStringExtra("fileUrl").orEmpty()
         setTitleText(fileName);
     }
 

@@ -1,0 +1,88 @@
+package com.telmebex.module_common
+
+import com.telmebex.module_common.bean.UserBean
+import com.telmebex.module_common.core.event.Subscribe
+import com.telmebex.module_common.core.login.LoginRouter
+import com.telmebex.module_common.utils.UserStore
+import event.EventBus
+import event.EventMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class UserStoreTest {
+    private val store = UserStore.getInstance()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signedOut() {
+        store.clearUserData()
+        LoginRouter.requests.clear()
+    }
+
+    @Test
+    fun theTokenAloneDecidesIsLoggedIn() {
+        store.setUserId("7")
+        store.setUserName("王")
+        assertFalse(store.isLoggedIn())
+        store.saveUser(UserBean(uid = "7", token = "t-1", reg = "r"))
+        assertTrue(store.isLoggedIn())
+        assertEquals("7", store.getUserId())
+        assertEquals("r", store.getRegCode())
+        store.setToken("")
+        assertFalse(store.isLoggedIn())
+    }
+
+    @Test
+    fun searchHistoryIsKeptUnderItsType() {
+        store.saveSearchHistory("user_search_doctor", "[\"王医生\"]")
+        store.saveSearchHistory("user_search_hospital", "[\"口腔医院\"]")
+        store.saveSearchHistory("user_search_unknown", "[\"x\"]")
+        assertEquals("[\"王医生\"]", store.getSearchDoctor())
+        assertEquals("[\"口腔医院\"]", store.getSearchHospital())
+        assertEquals("", store.getSearchDisease())
+        store.clearSearchHistory("user_search_doctor")
+        assertEquals("", store.getSearchDoctor())
+    }
+
+    class Listener {
+        val keys = mutableListOf<String>()
+
+        @Subscribe
+        fun onEvent(message: EventMessage) {
+            keys.add(message.key)
+        }
+    }
+
+    @Test
+    fun logoutClearsTheUserAndPostsLoginOutSuccess() {
+        val listener = Listener().also { EventBus.getInstance().register(it) }
+        store.saveUser(UserBean(uid = "7", token = "t-1", reg = "r"))
+        store.setLocalCityName("北京")
+
+        store.logout(app)
+
+        EventBus.getInstance().unregister(listener)
+        assertEquals(listOf("loginOutSuccess"), listener.keys)
+        assertFalse(store.isLoggedIn())
+        assertEquals("", store.getUserId())
+        assertEquals("", store.getLocalCityName())
+        assertTrue(LoginRouter.requests.isEmpty())
+    }
+
+    @Test
+    fun requireLoginOpensLoginOnlyWhenSignedOut() {
+        assertFalse(store.requireLogin(app, "denglu", "/mydoctor/show"))
+        assertEquals(listOf("/mydoctor/show"), LoginRouter.requests)
+
+        store.saveUser(UserBean(uid = "7", token = "t-1", reg = "r"))
+        assertTrue(store.requireLogin(app, "denglu"))
+        assertEquals(1, LoginRouter.requests.size)
+    }
+}
