@@ -52,7 +52,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
         if (localCityName.isNullOrEmpty()) {
             PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onConfirm() {
-                    PermissionUtils.requestPermissions(activity,
+                    PermissionUtils.request(activity,
                         object : PermissionUtils.Callback() {
                             override fun onGranted(permission: Permission?) {
                                 // The location client is created only once permission is granted.
@@ -69,7 +69,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
 
                             }
 
-                            override fun onCanceled(permission: Permission?) {
+                            override fun onNeverAskAgain(permission: Permission?) {
 
                             }
 
@@ -82,7 +82,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
 
                 }
             })
-            val dialog = PermissionDialog.create(
+            val dialog = PermissionDialog.newInstance(
                 "我们即将向您申请以下权限",
                 "【位置权限】\n使用当前定位推送本地数据",
                 "确定",

@@ -61,7 +61,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
             "event_refresh_main_browse" -> {
                 // Signed-out users get no refresh for this event, so nothing is requested for
                 // them.
-                if (!UserStore.getInstance().isLoggedIn){
+                if (!UserStore.getInstance().isLoggedIn()){
                     return
                 }
                 viewModel.refreshData()
@@ -127,7 +127,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
         if (cityLocal.isNullOrEmpty()) {
             val permissionsUtils = PermissionDialog
 
-            permissionsUtils.setListener(object : PermissionDialog.Listener {
+            permissionsUtils.setCallback(object : PermissionDialog.Callback {
                 override fun onConfirm() {
                     PermissionUtils.request(
                         activity,
@@ -208,7 +208,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
             navigationSubview.apply {
                 setData(bean.getGenerals())
 
-                refreshView()
+                refresh()
             }
         }
 
@@ -233,7 +233,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
 
             //金刚位
             navigationSubview.apply {
-                bindParent(binding.navigationContainer)
+                attachTo(binding.navigationContainer)
 
                 binding.navigationContainer.addView(getView())
             }
@@ -241,26 +241,26 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
             //名医展示
             if (!bean.getDoctor().isNullOrEmpty()) {
                 specializedDoctorSubview.apply {
-                    bindParent(binding.doctorContainer)
+                    attachTo(binding.doctorContainer)
 
                     binding.doctorContainer.addView(getView())
 
                     setData(bean.getDoctor())
 
-                    refreshView()
+                    refresh()
                 }
             }
 
             //医院展示
             if (!bean.getHospital().isNullOrEmpty()) {
                 yyGhHospitalSubview.apply {
-                    bindParent(binding.hospitalContainer)
+                    attachTo(binding.hospitalContainer)
 
                     binding.hospitalContainer.addView(getView())
 
                     setData(bean.getHospital())
 
-                    refreshView()
+                    refresh()
                 }
             }
         }
