@@ -2,11 +2,15 @@ package com.telmebex.module_common
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.telmebex.module_common.core.router.FragmentHostActivity
 import com.telmebex.module_common.core.router.Router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +34,22 @@ class RouterTest {
 
         Router.navigate(app, "/findhospital/show")
         assertEquals(HospitalsScreen::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    class PageFragment : Fragment()
+
+    @Test
+    fun aRegisteredFragmentOpensInItsLayoutWithTheQueryParameters() {
+        val app = RuntimeEnvironment.getApplication()
+        Router.register("/page/show", PageFragment::class.java, R.layout.activity_find_doctor)
+
+        Router.navigate(app, "/page/show?doctor_id=7")
+
+        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single()
+        assertTrue(fragment is PageFragment)
+        assertEquals("7", fragment.requireArguments().getString("doctor_id"))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import androidx.fragment.app.Fragment
 
 /**
  * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
@@ -16,6 +17,7 @@ object Router {
     private const val TAG = "Router"
     /** The screens of the build by path: a screen joins with a pair here (or a [register] call). */
     private val routes = hashMapOf<String, Class<out Activity>>()
+    private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>()
 
     /** Makes [path] open [screen]. */
     @JvmStatic
@@ -23,16 +25,27 @@ object Router {
         routes[path] = screen
     }
 
+    /** Makes [path] open [fragment] in [FragmentHostActivity], inside the layout [layoutId]. */
+    @JvmStatic
+    fun register(path: String, fragment: Class<out Fragment>, layoutId: Int) {
+        fragments[path] = fragment to layoutId
+    }
+
     @JvmStatic
     @JvmOverloads
     fun navigate(context: Context?, url: String, extras: Bundle? = null) {
         val uri = Uri.parse(url)
-        val screen = routes[uri.path]
+        val hosted = fragments[uri.path]
+        val screen = routes[uri.path] ?: hosted?.let { FragmentHostActivity::class.java }
         if (context == null || screen == null) {
             Log.w(TAG, "no screen for $url")
             return
         }
         val intent = Intent(context, screen)
+        hosted?.let {
+            intent.putExtra(FragmentHostActivity.FRAGMENT, it.first.name)
+            intent.putExtra(FragmentHostActivity.LAYOUT, it.second)
+        }
         for (name in uri.queryParameterNames) intent.putExtra(name, uri.getQueryParameter(name))
         extras?.let { intent.putExtras(it) }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
