@@ -4,8 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.telmebex.module_common.core.event.Subscribe
+import com.telmebex.module_common.core.event.inner.ThreadMode
 import com.telmebex.module_common.core.ui.adapter.FragmentListStateAdapter
 import com.telmebex.module_main.R
+import event.EventBus
+import event.EventMessage
 
 /**
  * The launcher of every program: the running package's home screen, the find-doctor page and the
@@ -20,6 +24,18 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         viewPager = findViewById<ViewPager2>(R.id.viewPager)
         viewPager.adapter = FragmentListStateAdapter(this, pages(packageName))
+        EventBus.getInstance().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getInstance().unregister(this)
+        super.onDestroy()
+    }
+
+    /** "event_change_main" shows the page its value names. */
+    @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
+    fun onEvent(message: EventMessage) {
+        if (message.key == "event_change_main") viewPager.currentItem = message.value
     }
 
     /** The pages of the program that [packageName] names. */
