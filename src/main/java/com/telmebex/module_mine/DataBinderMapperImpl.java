@@ -9,19 +9,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telmebex.module_mine.databinding.ActivityMyBrowseBindingImpl;
 import com.telmebex.module_mine.databinding.ActivityMyDoctorBindingImpl;
+import com.telmebex.module_mine.databinding.ActivityPatientInfoBindingImpl;
+import com.telmebex.module_mine.databinding.FragmentMineGkBindingImpl;
 import com.telmebex.module_mine.databinding.FragmentMineZlkghBindingImpl;
+import com.telmebex.module_mine.databinding.LayoutMineBrowseTopBindingImpl;
 import com.telmebex.module_mine.databinding.LayoutMineGuahaoTopBindingImpl;
+import com.telmebex.module_mine.databinding.MineKqkGhActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<String>(4);
+  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<String>(8);
 
   static {
+    LAYOUT_NAMES.put(R.layout.activity_mine_kqk_ghactivity, "activity_mine_kqk_ghactivity");
     LAYOUT_NAMES.put(R.layout.activity_my_browse, "activity_my_browse");
     LAYOUT_NAMES.put(R.layout.activity_my_doctor, "activity_my_doctor");
+    LAYOUT_NAMES.put(R.layout.activity_patient_info, "activity_patient_info");
+    LAYOUT_NAMES.put(R.layout.fragment_mine_gk, "fragment_mine_gk");
     LAYOUT_NAMES.put(R.layout.fragment_mine_zlkgh, "fragment_mine_zlkgh");
+    LAYOUT_NAMES.put(R.layout.layout_mine_browse_top, "layout_mine_browse_top");
     LAYOUT_NAMES.put(R.layout.layout_mine_guahao_top, "layout_mine_guahao_top");
   }
 
@@ -38,14 +46,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (!("layout/" + name + "_0").equals(tag)) {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
+    if (layoutId == R.layout.activity_mine_kqk_ghactivity) {
+      return new MineKqkGhActivityBindingImpl(component, view);
+    }
     if (layoutId == R.layout.activity_my_browse) {
       return new ActivityMyBrowseBindingImpl(component, view);
     }
     if (layoutId == R.layout.activity_my_doctor) {
       return new ActivityMyDoctorBindingImpl(component, view);
     }
+    if (layoutId == R.layout.activity_patient_info) {
+      return new ActivityPatientInfoBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_mine_gk) {
+      return new FragmentMineGkBindingImpl(component, view);
+    }
     if (layoutId == R.layout.fragment_mine_zlkgh) {
       return new FragmentMineZlkghBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.layout_mine_browse_top) {
+      return new LayoutMineBrowseTopBindingImpl(component, view);
     }
     return new LayoutMineGuahaoTopBindingImpl(component, view);
   }

@@ -5,8 +5,14 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.telmebex.module_common.databinding.ItemPayListBinding
 import com.telmebex.module_common.databinding.ItemPayListBindingImpl
+import com.telmebex.module_common.databinding.PayPopBinding
+import com.telmebex.module_common.databinding.PayPopupBinding
+import com.telmebex.module_common.databinding.PopupShareBinding
 import com.telmebex.module_mine.databinding.ActivityMyDoctorBindingImpl
+import com.telmebex.module_mine.databinding.FragmentMineGkBinding
+import com.telmebex.module_mine.databinding.FragmentMineGkBindingImpl
 import com.telmebex.module_mine.databinding.FragmentMineZlkghBinding
+import com.telmebex.module_mine.databinding.LayoutMineBrowseTopBinding
 import com.telmebex.module_mine.databinding.LayoutMineGuahaoTopBindingImpl
 import com.telmebex.module_register.databinding.FragmentRegisterBinding
 import com.telmebex.module_register.databinding.FragmentRegisterBindingImpl
@@ -36,6 +42,12 @@ class DataBindingTest {
         pay.executePendingBindings()
         assertFalse(pay.hasPendingBindings())
         assertSame(pay, DataBindingUtil.getBinding<ItemPayListBinding>(pay.root))
+        val pop = PayPopBinding.inflate(inflater)
+        assertTrue(pop is PayPopupBinding)
+        assertEquals(R.id.tvPay, pop.payButton.id)
+        val share = PopupShareBinding.inflate(inflater)
+        assertEquals(R.id.tv_cancel, share.tvCancel.id)
+        assertSame(share.clImg, share.ivQrCode.parent)
 
         val top = DataBindingUtil.inflate<LayoutMineGuahaoTopBindingImpl>(inflater, R.layout.layout_mine_guahao_top, null, false)
         assertSame(top.llBrowse, top.tvBrowseNum.parent)
@@ -43,6 +55,13 @@ class DataBindingTest {
         val doctor = DataBindingUtil.inflate<ActivityMyDoctorBindingImpl>(inflater, R.layout.activity_my_doctor, null, false)
         assertEquals(R.id.smartRefreshLayout, doctor.smartRefreshLayout.id)
         assertEquals(R.id.recyclerView, doctor.recyclerView.id)
+
+        val gk = FragmentMineGkBinding.inflate(inflater)
+        assertTrue(gk is FragmentMineGkBindingImpl)
+        assertSame(gk.llLogin, gk.tvName.parent)
+        val browse = LayoutMineBrowseTopBinding.inflate(inflater)
+        assertSame(browse.root, browse.llAll)
+        assertEquals(R.id.llContainer, browse.llContainer.id)
 
         val zlk = FragmentMineZlkghBinding.inflate(inflater)
         assertEquals(R.id.menuHeaderLayout, zlk.menuHeaderLayout.root.id)
