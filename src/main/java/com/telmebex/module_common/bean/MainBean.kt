@@ -12,7 +12,7 @@ data class MainBean(
         var city_name: String = "", //城市名
         var city_open_status: Int = 0,
         var department_group: MutableList<Department> = mutableListOf(),
-        var history: MutableList<DoctorBean.Doctor.DoctorData> = mutableListOf(),
+        var history: MutableList<History> = mutableListOf(),
         var hospital: MutableList<HospitalBean.Hospital.HospitalData> = mutableListOf(),
         var menu: MutableList<Menu> = mutableListOf(),
         var banner: MutableList<Banner> = mutableListOf(),

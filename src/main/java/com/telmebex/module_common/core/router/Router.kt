@@ -7,6 +7,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
+import com.telmebex.module_common.R
+import com.telmebex.module_main.ui.activity.FamousDoctorActivity
+import com.telmebex.module_main.ui.fragment.AllDepartmentFragment
+import com.telmebex.module_main.ui.fragment.FindDoctorFragment
+import com.telmebex.module_main.ui.fragment.HospitalFragment
+import com.telmebex.module_main.ui.fragment.SearchDoctorFragment
 
 /**
  * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
@@ -16,8 +22,15 @@ import androidx.fragment.app.Fragment
 object Router {
     private const val TAG = "Router"
     /** The screens of the build by path: a screen joins with a pair here (or a [register] call). */
-    private val routes = hashMapOf<String, Class<out Activity>>()
-    private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>()
+    private val routes = hashMapOf<String, Class<out Activity>>(
+        "/famousdoctor/show" to FamousDoctorActivity::class.java,
+    )
+    private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>(
+        "/finddoctor/show" to (FindDoctorFragment::class.java to R.layout.activity_find_doctor),
+        "/searchdoctor/show" to (SearchDoctorFragment::class.java to R.layout.activity_search_doctor),
+        "/allclassification/show" to (AllDepartmentFragment::class.java to R.layout.activity_all_classification),
+        "/findhospital/show" to (HospitalFragment::class.java to R.layout.activity_find_hospital),
+    )
 
     /** Makes [path] open [screen]. */
     @JvmStatic

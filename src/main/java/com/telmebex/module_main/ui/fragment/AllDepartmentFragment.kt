@@ -11,13 +11,13 @@ import com.telmebex.module_common.core.buried.BuriedPoint
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_main.R
-import com.telmebex.module_main.adapter.AllClassificationAdapter
+import com.telmebex.module_main.adapter.GeneralAdapter
 import com.telmebex.module_main.databinding.ClassListBinding
 import com.telmebex.module_main.viewmodel.GeneralListViewModel
 
 class AllDepartmentFragment : BaseFragment<GeneralListViewModel, ClassListBinding>() {
 
-    private val departmentAdapter = AllClassificationAdapter()
+    private val departmentAdapter = GeneralAdapter()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_depart

@@ -10,7 +10,7 @@ import com.telmebex.module_common.core.base.BaseViewModel
 import com.telmebex.module_common.core.buried.BuriedPoint
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_main.R
-import com.telmebex.module_main.adapter.ClassificationAdapter
+import com.telmebex.module_main.adapter.GeneralAdapter
 import com.telmebex.module_main.databinding.FragmentClassificationBinding
 
 /**
@@ -18,7 +18,7 @@ import com.telmebex.module_main.databinding.FragmentClassificationBinding
  */
 class ClassificationFragment : BaseFragment<BaseViewModel, FragmentClassificationBinding>() {
 
-    private val classificationAdapter = ClassificationAdapter()
+    private val classificationAdapter = GeneralAdapter()
 
     override fun getLayoutId() = R.layout.fragment_classification
 

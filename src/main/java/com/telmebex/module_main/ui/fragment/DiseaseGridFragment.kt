@@ -1,6 +1,7 @@
 package com.telmebex.module_main.ui.fragment
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telmebex.module_common.bean.GeneralBean
@@ -62,10 +63,10 @@ class DiseaseGridFragment : BaseFragment<BaseViewModel, FragmentDiseaseGridBindi
          * Passing the list through arguments lets it be restored when the system recreates the
          * fragment, which constructor fields would not survive.
          */
-        fun newInstance(diseaseList: ArrayList<GeneralBean>): DiseaseGridFragment {
+        fun newInstance(diseaseList: ArrayList<*>): DiseaseGridFragment {
             return DiseaseGridFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelableArrayList("diseaseList", diseaseList)
+                    putParcelableArrayList("diseaseList", diseaseList as ArrayList<out Parcelable>)
                 }
             }
         }

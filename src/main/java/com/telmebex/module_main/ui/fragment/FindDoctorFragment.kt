@@ -164,11 +164,11 @@ class FindDoctorFragment :
         filterType = if (UserStore.getInstance()
                 .isExcludedPackage()
         ) "dis_id" else "department_group_id"
-        sectionName = arguments?.getString("value").toString()
-        sectionId = arguments?.getString("key").toString()
+        sectionName = arguments?.getString("value", if (UserStore.getInstance().isExcludedPackage()) "疾病" else "科室").toString()
+        sectionId = arguments?.getString("key").orEmpty()
         inquiryType = arguments?.getInt("inquiry") ?: 0
-        agentEvent = arguments?.getString("agentEvent").toString()
-        agentValue = arguments?.getString("agentValue").toString()
+        agentEvent = arguments?.getString("agentEvent").orEmpty()
+        agentValue = arguments?.getString("agentValue").orEmpty()
         // Without a section id this is the top-level page, so the title shows and the back button
         // hides.
         if (sectionId.isEmpty()) {

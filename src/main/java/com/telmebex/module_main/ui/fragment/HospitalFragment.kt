@@ -20,7 +20,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
     private var isRefreshing = false
 
     override fun observeViewModel() {
-        viewModel.hospitalData.observe(this) {
+        viewModel.hospitals.observe(this) {
             onHospitalsLoaded(it)
         }
     }
@@ -42,13 +42,13 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
 
                     Router.navigate(
                         hostActivity,
-                        "myzx://myghapp/hospitaldetail/show?hosID=${data.getId()}&agentValue=findTopDoctor_doctor_click&agentEvent=hospital"
+                        "myzx://myghapp/hospitaldetail/show?hosID=${data.id}&agentValue=findTopDoctor_doctor_click&agentEvent=hospital"
                     )
 
                     BuriedPoint.reportEventWithParams(
                         hostActivity,
                         "findTopDoctor_hospital_click",
-                        mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName(data.getHospital_name()))
+                        mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName(data.hospital_name))
                     )
                 }
             }
@@ -125,9 +125,9 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
 
             // The next offset comes from the response. For example, skip 20 with psize 20 makes
             // the next request skip 40.
-            pageSkip = response.getHospital().getSkip() + response.getHospital().getPsize()
+            pageSkip = response.hospital.skip + response.hospital.psize
 
-            val list = response.getHospital().getList()
+            val list = response.hospital.list
 
             if (isRefreshing) {
                 hospitalAdapter.addData(list)

@@ -1,6 +1,7 @@
 package com.telmebex.module_main.ui.fragment
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,10 +21,10 @@ class HospitalListFragment : BaseFragment<BaseViewModel, FragmentHospitalList1Bi
          * The list travels in the fragment arguments under "hospitalList". initView reads it back
          * with the same key, so both keys must match.
          */
-        fun newInstance(hospitalList: ArrayList<HospitalBean.Hospital.HospitalData>): HospitalListFragment {
+        fun newInstance(hospitalList: ArrayList<*>): HospitalListFragment {
             val fragment = HospitalListFragment()
             val vars = Bundle()
-            vars.putParcelableArrayList("hospitalList", hospitalList)
+            vars.putParcelableArrayList("hospitalList", hospitalList as ArrayList<out Parcelable>)
             fragment.arguments = vars
             return fragment
         }

@@ -1,6 +1,7 @@
 package com.telmebex.module_main.ui.fragment
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -22,10 +23,10 @@ class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding
 
     companion object {
         // The key "doctorList" must match the one read back in initView.
-        fun newInstance(doctorList: ArrayList<DoctorBean.Doctor.DoctorData>): MainDoctorFragment {
+        fun newInstance(doctorList: ArrayList<*>): MainDoctorFragment {
             val fragment = MainDoctorFragment()
             val args = Bundle()
-            args.putParcelableArrayList("doctorList", doctorList)
+            args.putParcelableArrayList("doctorList", doctorList as ArrayList<out Parcelable>)
             fragment.arguments = args
             return fragment
         }

@@ -75,10 +75,8 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        // A missing argument becomes the text "null", since toString on a null String? returns
-        // that.
-        proId = arguments?.getString("pro_id").toString()
-        keywords = arguments?.getString("searchContent").toString()
+        proId = arguments?.getString("pro_id").orEmpty()
+        keywords = arguments?.getString("searchContent").orEmpty()
     }
 
     override fun initView() {

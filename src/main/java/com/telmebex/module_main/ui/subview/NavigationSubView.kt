@@ -27,6 +27,7 @@ class NavigationSubView(val activity: FragmentActivity, context: Context) :
      * initView attaches to rvIndicator.
      */
     private val indicatorAdapter = MainIndicatorAdapter()
+    private var pageCallback: IndicatorPageCallback? = null
     override fun getLayoutId() = R.layout.subview_main_gk_navigation
 
     override fun initView(root: View) {
@@ -53,8 +54,8 @@ class NavigationSubView(val activity: FragmentActivity, context: Context) :
             } else {
                 mViewDataBinding.llDisease.visibility = View.VISIBLE
                 val fragmentList = arrayListOf<DiseaseGridFragment>()
-                // the "all" entry is inserted into the given list itself
-                val datas = data as MutableList<GeneralBean>
+                // the "all" entry goes into a copy, so the kept data stays as given
+                val datas = data.toMutableList()
                 // Index 0 puts the "all" entry in the first cell of the first page.
                 datas.add(
                     0,
@@ -84,7 +85,8 @@ class NavigationSubView(val activity: FragmentActivity, context: Context) :
                 mViewDataBinding.viewpager.offscreenPageLimit = fragmentList.size
                 // The callback mutates the same list given to indicatorAdapter, so selection
                 // changes reach the dots through setList.
-                mViewDataBinding.viewpager.registerOnPageChangeCallback(IndicatorPageCallback(pageIndicatorViewList,this))
+                pageCallback?.let { mViewDataBinding.viewpager.unregisterOnPageChangeCallback(it) }
+                pageCallback = IndicatorPageCallback(pageIndicatorViewList,this).also { mViewDataBinding.viewpager.registerOnPageChangeCallback(it) }
             }
         } catch (e: Exception) {
         }
