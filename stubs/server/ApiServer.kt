@@ -1,4 +1,5 @@
-// Stand-in for the app's HTTP API server (the `Api/...` paths the app calls). It serves api-data.json beside it,
+// Stand-in for the app's HTTP API server (the `Api/...` paths the app calls, and `files/<name>` for the data
+// file's `files`). It serves api-data.json beside it,
 // filters and pages (`skip`, `psize`) by the request's parameters, and keeps the orders, comments, favourites,
 // feedback and uploads it is sent. Answers are `{"code": 200, "msg": ..., "data": ...}`; payment always stays
 // unpaid unless a test calls markPaid.
@@ -59,6 +60,7 @@ class ApiServer(private val requestedPort: Int = 0) {
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trim('/')
+        if (path.startsWith("files/")) return file(ex, path.removePrefix("files/"))
         val route = routes[path]
         val (status, answer) = if (route == null) 404 to envelope(404, "unknown path: $path", null) else try {
             val p = parse(ex)
@@ -72,6 +74,13 @@ class ApiServer(private val requestedPort: Int = 0) {
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
+    }
+
+    /** `files/<name>`: a file of the data file's `files`, as plain bytes. */
+    private fun file(ex: HttpExchange, name: String) {
+        val bytes = data.getAsJsonObject("files").get(name)?.asString?.toByteArray(Charsets.UTF_8)
+        ex.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+        ex.responseBody.use { out -> bytes?.let { out.write(it) } }
     }
 
     private fun envelope(code: Int, msg: String?, value: Any?) =

@@ -7,16 +7,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telmebex.module_common.databinding.ActivityFilePreviewBindingImpl;
 import com.telmebex.module_common.databinding.ItemPayListBindingImpl;
+import com.telmebex.module_common.databinding.PopupShareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<String>(1);
+  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<String>(3);
 
   static {
+    LAYOUT_NAMES.put(R.layout.activity_file_preview, "activity_file_preview");
     LAYOUT_NAMES.put(R.layout.item_pay_list, "item_pay_list");
+    LAYOUT_NAMES.put(R.layout.popup_share, "popup_share");
   }
 
   @Override
@@ -31,6 +35,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (!("layout/" + name + "_0").equals(tag)) {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.activity_file_preview) {
+      return new ActivityFilePreviewBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.popup_share) {
+      return new PopupShareBindingImpl(component, view);
     }
     return new ItemPayListBindingImpl(component, view);
   }

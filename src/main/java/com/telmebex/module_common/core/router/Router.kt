@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
+import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
 
 /**
  * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
@@ -16,7 +17,9 @@ import androidx.fragment.app.Fragment
 object Router {
     private const val TAG = "Router"
     /** The screens of the build by path: a screen joins with a pair here (or a [register] call). */
-    private val routes = hashMapOf<String, Class<out Activity>>()
+    private val routes = hashMapOf<String, Class<out Activity>>(
+        "/file/show" to FilePreviewActivity::class.java,
+    )
     private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>()
 
     /** Makes [path] open [screen]. */

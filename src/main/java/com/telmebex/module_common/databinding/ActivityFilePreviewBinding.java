@@ -1,0 +1,41 @@
+package com.telmebex.module_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.smtt.sdk.WebView;
+import com.telmebex.module_common.R;
+
+public abstract class ActivityFilePreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout readerLayout;
+
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityFilePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout readerLayout, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.readerLayout = readerLayout;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityFilePreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ActivityFilePreviewBinding) inflateInternal(inflater, R.layout.activity_file_preview, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityFilePreviewBinding bind(@NonNull View view) {
+    return (ActivityFilePreviewBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.activity_file_preview);
+  }
+}
