@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tencent.smtt.sdk.WebView;
 import com.telmebex.module_common.R;
+import com.tencent.smtt.sdk.WebView;
 
 public abstract class ActivityFilePreviewBinding extends ViewDataBinding {
   @NonNull
@@ -28,14 +28,18 @@ public abstract class ActivityFilePreviewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityFilePreviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityFilePreviewBinding) inflateInternal(inflater, R.layout.activity_file_preview, root,
-        attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static ActivityFilePreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityFilePreviewBinding>inflateInternal(inflater, R.layout.activity_file_preview, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFilePreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static ActivityFilePreviewBinding bind(@NonNull View view) {
-    return (ActivityFilePreviewBinding) bind(DataBindingUtil.getDefaultComponent(), view,
-        R.layout.activity_file_preview);
+    return (ActivityFilePreviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_file_preview);
   }
 }
