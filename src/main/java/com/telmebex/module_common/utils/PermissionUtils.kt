@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.tbruyelle.rxpermissions3.Permission
 import com.tbruyelle.rxpermissions3.RxPermissions
 
-/** Asks for runtime permissions; the answer for each one goes to the callback. */
+/** Asks for runtime permissions; one answer for them all goes to the callback. */
 object PermissionUtils {
     abstract class Callback {
         abstract fun onGranted(permission: Permission?)
@@ -19,7 +19,9 @@ object PermissionUtils {
     @JvmStatic
     fun request(activity: FragmentActivity?, callback: Callback, vararg permissions: String) {
         if (activity == null) return
-        RxPermissions(activity).requestEach(*permissions).subscribe { permission ->
+        RxPermissions(activity).requestEach(*permissions).toList().subscribe { answers ->
+            val permission = Permission(answers.joinToString { it.name }, answers.all { it.granted },
+                answers.any { !it.granted && it.shouldShowRequestPermissionRationale })
             when {
                 permission.granted -> callback.onGranted(permission)
                 permission.shouldShowRequestPermissionRationale -> callback.onDenied(permission)
