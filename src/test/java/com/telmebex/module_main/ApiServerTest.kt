@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import callback.ApiCallback
 import com.telmebex.module_common.core.net.request.ApiRequest
 import com.telmebex.module_main.viewmodel.DoctorViewModel
+import com.telmebex.module_register.viewmodel.OrderViewModel
 import com.tencent.mmkv.MMKV
 import network.ApiClient
 import org.junit.After
@@ -50,11 +51,12 @@ class ApiServerTest {
 
     @Test
     fun pagesBySkip() {
-        val model = DoctorViewModel()
-        model.loadDepartmentDoctors(mapOf("department_group_id" to 1, "psize" to 2, "skip" to 2))
-        val page = await(model.departmentDoctors).doctor
+        repeat(3) { OrderViewModel().run { createOrder(mapOf("id" to "5004", "patient_id" to "1")); await(createOrderResult) } }
+        val model = OrderViewModel()
+        model.loadOrderList(mapOf("psize" to 2, "skip" to 2, "order_status" to 0))
+        val page = await(model.orderListResult)
         assertEquals(2, page.skip)
-        assertEquals(listOf("1003"), page.list.map { it.doctor_id })
+        assertEquals(listOf("ORD100001"), page.list.map { it.order_no })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.telmebex.module_common.core.net.request
 
+import com.telmebex.module_common.utils.UserStore
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.Request
@@ -18,7 +19,7 @@ open class ParamRequest(path: String) : ApiRequest(path) {
         return this
     }
 
-    /** Marks the request as one that carries the user's token. */
+    /** The request carries the signed-in user's token (header `token`). */
     fun withToken(withToken: Boolean): ParamRequest {
         this.withToken = withToken
         return this
@@ -26,4 +27,5 @@ open class ParamRequest(path: String) : ApiRequest(path) {
 
     override fun build(url: HttpUrl): Request.Builder =
         Request.Builder().url(url).post(FormBody.Builder().apply { values().forEach { (k, v) -> add(k, v) } }.build())
+            .apply { if (withToken) header("token", UserStore.getInstance().getToken()) }
 }
