@@ -105,6 +105,10 @@ class ApiServer(private val requestedPort: Int = 0) {
         on("Api/specialized/doctor/recommendYiYunDoctor") { p -> doctorPage(p) }
         on("Api/appointment/department/doctor") { p -> doctorPage(p) }
         on("Api/specialized/disease/doctor") { p -> doctorPage(p) }
+        on("Api/appointment/doctor/search") { p -> doctorPage(p) }
+        on("Api/specialized/body/getList") { mapOf("body" to arr("bodies")) }
+        on("Api/specialized/body/disease") { p -> page(arr("diseases").filter { it.s("body_id") == p["body_id"] }, p) }
+        on("Api/specialized/disease/info") { p -> arr("diseases").find { it.s("id") == p.need("dis_id") } ?: throw ApiError(404, "疾病不存在") }
         on("Api/appointment/department/list") { mapOf("list" to arr("department_groups")) }
         on("Api/appointment/doctor/getCommentList") { p -> page(comments.filter { it.s("doctor_id") == p["doctor_id"] }, p) }
         on("Api/appointment/doctor/info") { p -> doctorDetail(doctor(p.need("doctor_id"))) }

@@ -8,6 +8,7 @@ import com.telmebex.module_common.core.event.Subscribe
 import com.telmebex.module_common.core.event.inner.ThreadMode
 import com.telmebex.module_common.core.ui.adapter.FragmentListStateAdapter
 import com.telmebex.module_main.R
+import com.telmebex.module_main.ui.fragment.FindDoctorFragment
 import event.EventBus
 import event.EventMessage
 
@@ -38,8 +39,8 @@ class MainActivity : AppCompatActivity() {
         if (message.key == "event_change_main") viewPager.currentItem = message.value
     }
 
-    /** The pages of the program that [packageName] names. */
+    /** The pages of the program that [packageName] names: its home and profile, the find-doctor page as page 1. */
     private fun pages(packageName: String): List<Fragment> = when (packageName) {
-        else -> emptyList()
-    }
+        else -> emptyList<Fragment>()
+    }.let { it.take(1) + FindDoctorFragment.newInstance() + it.drop(1) }
 }
