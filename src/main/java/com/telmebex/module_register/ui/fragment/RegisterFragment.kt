@@ -134,7 +134,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
     }
 
     override fun observeViewModel() {
-        viewModel.getOrderListResult().observe(this) {
+        viewModel.orderListResult.observe(this) {
             onOrdersLoaded(it)
         }
     }
