@@ -27,6 +27,8 @@ class ApiServer(private val requestedPort: Int = 0) {
     private val feedback = mutableListOf<Map<String, String>>()
     private val uploads = mutableMapOf<String, ByteArray>()
     private var http: HttpServer? = null
+    /** The paths asked for, in order (a test reads them). */
+    val paths = java.util.concurrent.CopyOnWriteArrayList<String>()
     private var executor: ExecutorService? = null
 
     /** The bound port (an ephemeral one when 0 was given). */
@@ -58,7 +60,7 @@ class ApiServer(private val requestedPort: Int = 0) {
     }
 
     private fun handle(ex: HttpExchange) {
-        val path = ex.requestURI.path.trim('/')
+        val path = ex.requestURI.path.trim('/').also { paths += it }
         val route = routes[path]
         val (status, answer) = if (route == null) 404 to envelope(404, "unknown path: $path", null) else try {
             val p = parse(ex)

@@ -8,15 +8,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telmebex.module_common.databinding.ItemPayListBindingImpl;
+import com.telmebex.module_common.databinding.PayPopupBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<String>(1);
+  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<String>(2);
 
   static {
     LAYOUT_NAMES.put(R.layout.item_pay_list, "item_pay_list");
+    LAYOUT_NAMES.put(R.layout.pop_pay, "pop_pay");
   }
 
   @Override
@@ -31,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (!("layout/" + name + "_0").equals(tag)) {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.pop_pay) {
+      return new PayPopupBinding(component, view);
     }
     return new ItemPayListBindingImpl(component, view);
   }

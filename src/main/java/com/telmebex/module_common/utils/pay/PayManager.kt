@@ -69,7 +69,7 @@ object PayManager {
                 .param("pay_pattern", payType.pay_pattern)
                 .param("pay_channel", payType.pay_channel)
                 .param("pay_type", payType.pay_type)
-        ).enqueue(PayInfoCallback(payType, context, failListener))
+        ).enqueue(PayInfoCallback(payType, context, failListener, orderId))
     }
 
     /**
@@ -156,8 +156,8 @@ object PayManager {
             builder.asCustom(currentPopup).show()
             currentPopup?.setPayInfo(object : PayPopup.PayTypeListener {
                 override fun onSelect(payType: PayType?) {
-                    // A null pay type only occurs when the list is empty, and it is treated as a
-                    // payment failure.
+                    // A null pay type (the popup closed without paying) is treated as a payment
+                    // failure.
                     if (payType != null) {
                         pay(mContext, orderId, payType, payFailListener)
                     } else {
@@ -178,7 +178,8 @@ object PayManager {
     private class PayInfoCallback(
         private val payType: PayType,
         private val context: Context,
-        private val payFailListener: PayFailListener
+        private val payFailListener: PayFailListener,
+        private val orderId: String
     ) :
         ApiCallback<PayInfoBean>() {
         override fun onFailure(code: Int, message: String?) {
@@ -202,6 +203,7 @@ object PayManager {
                     }
                 }
             }
+            startPaymentStatusPolling(orderId, object : PayResultListener {})
         }
     }
 

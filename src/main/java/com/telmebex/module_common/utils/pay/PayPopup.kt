@@ -12,8 +12,8 @@ import com.telmebex.module_common.databinding.PayPopBinding
 import com.telmebex.module_common.utils.PriceUtils
 
 /**
- * Bottom sheet for choosing a pay type. The current selection goes to the listener on every
- * dismissal, whichever way the popup is closed.
+ * Bottom sheet for choosing a pay type. The selection goes to the listener when the pay button
+ * closed the popup; any other way of closing reports none.
  */
 class PayPopup(
     mContext: Context,
@@ -28,6 +28,8 @@ class PayPopup(
 
     private var mPayListener: PayTypeListener? = null
 
+    private var confirmed = false
+
     interface PayTypeListener{
         fun onSelect(payType: PayType?)
     }
@@ -39,8 +41,6 @@ class PayPopup(
         super.onCreate()
         payAdapter = PayAdapter()
         mViewDataBinding = PayPopBinding.bind(popupImplView)
-        // Closing with this icon still reports selectPayType through onDismiss. That selection is
-        // the preselected first type unless the list was empty.
         mViewDataBinding.payIcon.setOnClickListener {
             dismiss()
         }
@@ -51,6 +51,7 @@ class PayPopup(
                     Toaster.show("请选择支付方式")
                 }
                 else -> {
+                    confirmed = true
                     dismiss()
 
                 }
@@ -81,7 +82,7 @@ class PayPopup(
         super.onDismiss()
         // The listener may be null if setPayInfo was never called, and then the selection is
         // dropped.
-        mPayListener?.onSelect(selectPayType)
+        mPayListener?.onSelect(selectPayType.takeIf { confirmed })
     }
 
     fun setPayInfo(listener: PayTypeListener?) {

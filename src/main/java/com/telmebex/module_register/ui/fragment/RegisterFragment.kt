@@ -168,7 +168,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         // A missing argument defaults to true, matching the newInstance default.
-        val isShowTitle = arguments?.getBoolean("isShowTitle") ?: true
+        val isShowTitle = arguments?.getBoolean("isShowTitle", true) ?: true
         binding.titleLayout.visibility = if (isShowTitle) View.VISIBLE else View.GONE
         val tabRecycler = binding.tabRecycler
         val linearLayoutManager = LinearLayoutManager(hostActivity)
