@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import com.telmebex.module_common.R
 import com.telmebex.module_register.ui.fragment.RegisterFragment
+import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
 
 /**
  * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
@@ -18,7 +19,9 @@ import com.telmebex.module_register.ui.fragment.RegisterFragment
 object Router {
     private const val TAG = "Router"
     /** The screens of the build by path: a screen joins with a pair here (or a [register] call). */
-    private val routes = hashMapOf<String, Class<out Activity>>()
+    private val routes = hashMapOf<String, Class<out Activity>>(
+        "/file/show" to FilePreviewActivity::class.java,
+    )
     private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>(
         "/orderyuyuegh/show" to (RegisterFragment::class.java to R.layout.activity_city),
     )
