@@ -1,6 +1,5 @@
 package com.telmebex.module_register
 
-import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
