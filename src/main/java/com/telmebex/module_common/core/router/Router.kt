@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
+import com.telmebex.module_common.R
+import com.telmebex.module_register.ui.fragment.RegisterFragment
 import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
 
 /**
@@ -20,7 +22,9 @@ object Router {
     private val routes = hashMapOf<String, Class<out Activity>>(
         "/file/show" to FilePreviewActivity::class.java,
     )
-    private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>()
+    private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>(
+        "/orderyuyuegh/show" to (RegisterFragment::class.java to R.layout.activity_city),
+    )
 
     /** Makes [path] open [screen]. */
     @JvmStatic
