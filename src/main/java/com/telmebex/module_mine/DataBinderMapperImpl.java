@@ -9,20 +9,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telmebex.module_mine.databinding.ActivityMyBrowseBindingImpl;
 import com.telmebex.module_mine.databinding.ActivityMyDoctorBindingImpl;
+import com.telmebex.module_mine.databinding.FragmentMineBindingImpl;
+import com.telmebex.module_mine.databinding.FragmentMineGkBindingImpl;
 import com.telmebex.module_mine.databinding.FragmentMineZlkghBindingImpl;
+import com.telmebex.module_mine.databinding.LayoutMineBrowseTopBindingImpl;
 import com.telmebex.module_mine.databinding.LayoutMineGuahaoTopBindingImpl;
+import com.telmebex.module_mine.databinding.LayoutMineTopBindingImpl;
+import com.telmebex.module_mine.databinding.MineGuahaoFragmentBindingImpl;
+import com.telmebex.module_mine.databinding.MineYyghFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<String>(4);
+  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<String>(10);
 
   static {
     LAYOUT_NAMES.put(R.layout.activity_my_browse, "activity_my_browse");
     LAYOUT_NAMES.put(R.layout.activity_my_doctor, "activity_my_doctor");
+    LAYOUT_NAMES.put(R.layout.fragment_mine, "fragment_mine");
+    LAYOUT_NAMES.put(R.layout.fragment_mine_gk, "fragment_mine_gk");
+    LAYOUT_NAMES.put(R.layout.fragment_mine_guahao, "fragment_mine_guahao");
+    LAYOUT_NAMES.put(R.layout.fragment_mine_yygh, "fragment_mine_yygh");
     LAYOUT_NAMES.put(R.layout.fragment_mine_zlkgh, "fragment_mine_zlkgh");
+    LAYOUT_NAMES.put(R.layout.layout_mine_browse_top, "layout_mine_browse_top");
     LAYOUT_NAMES.put(R.layout.layout_mine_guahao_top, "layout_mine_guahao_top");
+    LAYOUT_NAMES.put(R.layout.layout_mine_top, "layout_mine_top");
   }
 
   @Override
@@ -44,8 +56,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_my_doctor) {
       return new ActivityMyDoctorBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_mine) {
+      return new FragmentMineBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_mine_gk) {
+      return new FragmentMineGkBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_mine_guahao) {
+      return new MineGuahaoFragmentBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_mine_yygh) {
+      return new MineYyghFragmentBindingImpl(component, view);
+    }
     if (layoutId == R.layout.fragment_mine_zlkgh) {
       return new FragmentMineZlkghBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.layout_mine_browse_top) {
+      return new LayoutMineBrowseTopBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.layout_mine_top) {
+      return new LayoutMineTopBindingImpl(component, view);
     }
     return new LayoutMineGuahaoTopBindingImpl(component, view);
   }

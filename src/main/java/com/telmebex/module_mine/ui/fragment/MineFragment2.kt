@@ -70,7 +70,7 @@ class MineFragment2 : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
 
     override fun loadData() {
         super.loadData()
-        viewModel.loadUser()
+        viewModel.fetchUserInfo()
     }
 
     // Shows the title bar once the app bar has scrolled far enough and fades its background in
@@ -99,7 +99,7 @@ class MineFragment2 : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
         // This runs on every resume, so the header refreshes after returning from login or another
         // screen.
         if (UserStore.getInstance().isLoggedIn()) {
-            viewModel.loadUser()
+            viewModel.fetchUserInfo()
         } else {
             // The spinner started in initData is dismissed only here or in onUserLoaded, so the
             // guest path must dismiss it itself.
@@ -114,32 +114,36 @@ class MineFragment2 : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
 
     override fun initData() {
         showLoading()
-        // Only the phone entry sets isLogin = false, which lets onMenuItemClick open it for
-        // guests. Its route is a scheme URI rather than a path.
+        // Every entry but the phone entry sets isLogin = true, so onMenuItemClick opens only the
+        // phone entry for guests. Its route is a scheme URI rather than a path.
         val beans = arrayOf(
             MineBean(
                 R.mipmap.icon_mine_frame11,
                 "我的医生",
                 route = "/mydoctor/show",
+                isLogin = true,
                 agent = "wodeyisheng"
             ),
             MineBean(
                 R.mipmap.icon_mine_frame12,
                 "就诊人信息",
                 route = "/patientinfo/show",
+                isLogin = true,
                 agent = "jiuzhenrenxinxi"
             ),
             MineBean(
                 R.mipmap.icon_mine_frame16,
                 "意见反馈",
                 route = "/feedback/show",
+                isLogin = true,
                 agent = "yijianfankui"
             ),
             MineBean(
                 R.mipmap.icon_mine_frame13,
                 "设置",
                 route = "/setup/show",
-                agent = "kefu"
+                isLogin = true,
+                agent = "set"
             ),
             MineBean(
                 R.mipmap.icon_mine_frame14,
