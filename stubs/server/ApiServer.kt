@@ -122,6 +122,7 @@ class ApiServer(private val requestedPort: Int = 0) {
             uploads[name] = p.files.values.firstOrNull() ?: throw ApiError(400, "缺少文件")
             mapOf("url" to "upload/$name", "fmd5" to name)
         }
+        on("Api/user/info") { data.getAsJsonObject("user") }
         on("Api/user/patient/list") { mapOf("patient_lists" to arr("patients")) }
         on("Api/order/union/sure") { p -> register(schedule(p["schedule_id"] ?: p.need("id"))) }
         on("Api/order/union/createOrder") { p -> createOrder(p) }

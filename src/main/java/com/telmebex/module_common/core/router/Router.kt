@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
+import com.telmebex.module_common.R
+import com.telmebex.module_mine.ui.fragment.YyghFragment
 
 /**
  * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
@@ -17,7 +19,9 @@ object Router {
     private const val TAG = "Router"
     /** The screens of the build by path: a screen joins with a pair here (or a [register] call). */
     private val routes = hashMapOf<String, Class<out Activity>>()
-    private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>()
+    private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>(
+        "/mineyuyuegh/show" to (YyghFragment::class.java to R.layout.activity_city),
+    )
 
     /** Makes [path] open [screen]. */
     @JvmStatic

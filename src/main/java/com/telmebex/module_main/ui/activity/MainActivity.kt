@@ -8,6 +8,10 @@ import com.telmebex.module_common.core.event.Subscribe
 import com.telmebex.module_common.core.event.inner.ThreadMode
 import com.telmebex.module_common.core.ui.adapter.FragmentListStateAdapter
 import com.telmebex.module_main.R
+import com.telmebex.module_mine.ui.fragment.MineCompactFragment
+import com.telmebex.module_mine.ui.fragment.MineFragment
+import com.telmebex.module_mine.ui.fragment.MineFragment2
+import com.telmebex.module_mine.ui.fragment.MineGkFragment
 import event.EventBus
 import event.EventMessage
 
@@ -40,6 +44,10 @@ class MainActivity : AppCompatActivity() {
 
     /** The pages of the program that [packageName] names. */
     private fun pages(packageName: String): List<Fragment> = when (packageName) {
+        "com.telmebex.ekgh", "com.telmebex.sbgh", "com.telmebex.pfkgh", "com.telmebex.ykgh" -> listOf(MineFragment())
+        "com.telmebex.zlkgh" -> listOf(MineCompactFragment())
+        "com.telmebex.gkgh" -> listOf(MineGkFragment())
+        "com.telmebex.mygh" -> listOf(MineFragment2())
         else -> emptyList()
     }
 }

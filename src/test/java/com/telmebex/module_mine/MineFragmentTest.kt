@@ -1,0 +1,114 @@
+package com.telmebex.module_mine
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.telmebex.module_common.bean.UserBean
+import com.telmebex.module_common.core.login.LoginRouter
+import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.utils.UserStore
+import com.telmebex.module_main.ui.activity.MainActivity
+import com.telmebex.module_mine.ui.fragment.MineFragment
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import server.ApiServer
+
+/** The ekgh program's profile page (MineFragment) in the launcher, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.telmebex.module_main.ui.activity"], shadows = [MineFragmentTest.Ekgh::class])
+class MineFragmentTest {
+    /** The launcher's pages depend on the package: it builds those of com.telmebex.ekgh. */
+    @Implements(MainActivity::class)
+    class Ekgh : ShadowActivity() {
+        @RealObject
+        lateinit var launcher: MainActivity
+
+        @Implementation
+        protected fun pages(packageName: String): List<Fragment> =
+            reflector(Pages::class.java, launcher).pages("com.telmebex.ekgh")
+    }
+
+    @ForType(MainActivity::class)
+    interface Pages {
+        @Direct
+        fun pages(packageName: String): List<Fragment>
+    }
+
+    class AttentionScreen : Activity()
+
+    private val server = ApiServer(0)
+
+    @Before
+    fun start() {
+        server.start()
+        MMKV.defaultMMKV().encode("app_domain_url", server.baseUrl)
+        LoginRouter.requests.clear()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun profile(): Pair<MainActivity, MineFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.viewPager.currentItem = activity.viewPager.adapter!!.itemCount - 1
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    }
+
+    private fun awaitText(view: android.widget.TextView, text: String) {
+        val end = System.currentTimeMillis() + 5000
+        while (view.text.toString() != text && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun signedOutShowsTheGuestHeader() {
+        val b = profile().second.binding
+        assertEquals("登录/注册", b.userName.text.toString())
+        assertEquals(View.VISIBLE, b.loginTip.visibility)
+        assertEquals("0" to "0", b.menuHeaderLayout.tvAttentionNum.text.toString() to b.menuHeaderLayout.tvBrowseNum.text.toString())
+    }
+
+    @Test
+    fun signedInShowsTheServersUser() {
+        UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
+        val b = profile().second.binding
+        awaitText(b.userName, "测试用户")
+        assertEquals("测试用户", b.userName.text.toString())
+        assertEquals(View.GONE, b.loginTip.visibility)
+        assertEquals("3" to "12", b.menuHeaderLayout.tvAttentionNum.text.toString() to b.menuHeaderLayout.tvBrowseNum.text.toString())
+    }
+
+    @Test
+    fun followAsksForLoginWhenSignedOutAndOpensItsRouteWhenSignedIn() {
+        Router.register("/myattention/show", AttentionScreen::class.java)
+        val (activity, fragment) = profile()
+        fragment.binding.menuHeaderLayout.llAttention.performClick()
+        assertEquals(listOf(""), LoginRouter.requests)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
+        fragment.binding.menuHeaderLayout.llAttention.performClick()
+        assertEquals(AttentionScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(1, LoginRouter.requests.size)
+    }
+}
