@@ -45,9 +45,7 @@ public abstract class FragmentMineGkBinding extends ViewDataBinding {
   public final TextView tvName;
 
   protected FragmentMineGkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivArrow, AvatarImageView ivAvatar, LinearLayoutCompat llAttention,
-      LinearLayoutCompat llBrowse, LinearLayoutCompat llLogin, RecyclerView rvMine,
-      TextView tvAttentionNum, TextView tvBrowseNum, TextView tvName) {
+      AppCompatImageView ivArrow, AvatarImageView ivAvatar, LinearLayoutCompat llAttention, LinearLayoutCompat llBrowse, LinearLayoutCompat llLogin, RecyclerView rvMine, TextView tvAttentionNum, TextView tvBrowseNum, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow = ivArrow;
     this.ivAvatar = ivAvatar;

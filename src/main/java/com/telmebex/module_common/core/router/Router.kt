@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
 import com.telmebex.module_common.R
+import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
 import com.telmebex.module_mine.ui.fragment.YyghFragment
 
 /**
@@ -18,7 +19,9 @@ import com.telmebex.module_mine.ui.fragment.YyghFragment
 object Router {
     private const val TAG = "Router"
     /** The screens of the build by path: a screen joins with a pair here (or a [register] call). */
-    private val routes = hashMapOf<String, Class<out Activity>>()
+    private val routes = hashMapOf<String, Class<out Activity>>(
+        "/file/show" to FilePreviewActivity::class.java,
+    )
     private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>(
         "/mineyuyuegh/show" to (YyghFragment::class.java to R.layout.activity_city),
     )
