@@ -67,7 +67,7 @@ class MineFragmentTest {
 
     private fun profile(): Pair<MainActivity, MineFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.viewPager.currentItem = activity.viewPager.adapter!!.itemCount - 1
+        activity.viewPager.setCurrentItem(activity.viewPager.adapter!!.itemCount - 1, false)
         shadowOf(Looper.getMainLooper()).idle()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }
