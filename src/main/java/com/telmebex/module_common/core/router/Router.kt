@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.telmebex.module_common.R
 import com.telmebex.module_register.ui.fragment.RegisterFragment
 import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
+import com.telmebex.module_mine.ui.fragment.YyghFragment
 
 /**
  * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
@@ -23,7 +24,8 @@ object Router {
         "/file/show" to FilePreviewActivity::class.java,
     )
     private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>(
-        "/orderyuyuegh/show" to (RegisterFragment::class.java to R.layout.activity_city),
+        "/orderyuyuegh/show" to (RegisterFragment::class.java to R.layout.activity_fragment_host),
+        "/mineyuyuegh/show" to (YyghFragment::class.java to R.layout.activity_fragment_host),
     )
 
     /** Makes [path] open [screen]. */
