@@ -88,6 +88,15 @@ class ApiServer(private val requestedPort: Int = 0) {
             mapOf("city_id" to city.i("city_id"), "city_name" to city.s("city_name"),
                 "hospital" to hospitals(mapOf("city_id" to city.s("city_id"))))
         }
+        on("Api/home/index/index") { p ->
+            home(p) + mapOf("department_group" to arr("department_groups").map {
+                mapOf("id" to it.i("id"), "img" to it.s("img"), "department_group_name" to it.s("name"))
+            })
+        }
+        on("Api/specialized/index/index") { p ->
+            val home = home(p)
+            home + mapOf("doctor" to arr("doctors").filter { hospital(it.s("hospital_id")).s("city_id") == home["city_id"].toString() }.map(::doctorItem))
+        }
         on("Api/appointment/hospital/info") { p -> hospital(p.need("hospital_id")) }
         on("Api/appointment/hospital/list") { p -> mapOf("hospital" to page(hospitals(p), p)) }
         on("Api/specialized/hospital/getList") { p -> mapOf("hospital" to page(hospitals(p), p)) }
@@ -162,6 +171,14 @@ class ApiServer(private val requestedPort: Int = 0) {
         val skip = p["skip"]?.toIntOrNull() ?: 0
         val psize = p["psize"]?.toIntOrNull() ?: 20
         return mapOf("skip" to skip, "psize" to psize, "total" to list.size, "list" to list.drop(skip).take(psize))
+    }
+
+    /** The home page of the city named (a trailing 市 aside), else of the first city. */
+    private fun home(p: Map<String, String>): Map<String, Any> {
+        val name = p["city_name"].orEmpty().removeSuffix("市")
+        val city = arr("cities").find { it.s("city_name") == name } ?: arr("cities").first()
+        return mapOf("city_id" to city.i("city_id"), "city_name" to city.s("city_name"), "pro_id" to city.i("pro_id"),
+            "pro_name" to city.s("pro_name"), "banner" to arr("banners"), "hospital" to hospitals(mapOf("city_id" to city.s("city_id"))))
     }
 
     private fun hospital(id: String) = arr("hospitals").find { it.s("id") == id } ?: throw ApiError(404, "医院不存在")

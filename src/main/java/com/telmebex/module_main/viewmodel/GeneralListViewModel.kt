@@ -8,7 +8,7 @@ import com.telmebex.module_common.utils.UserStore
 import network.ApiClient
 import callback.ApiCallback
 
-class GeneralListViewModel : BaseViewModel() {
+open class GeneralListViewModel : BaseViewModel() {
     /**
      * Receives the result only on success. Failures go to handleError and post nothing here.
      */

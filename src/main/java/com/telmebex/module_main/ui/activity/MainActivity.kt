@@ -8,6 +8,7 @@ import com.telmebex.module_common.core.event.Subscribe
 import com.telmebex.module_common.core.event.inner.ThreadMode
 import com.telmebex.module_common.core.ui.adapter.FragmentListStateAdapter
 import com.telmebex.module_main.R
+import com.telmebex.module_main.ui.fragment.HomeFragment
 import event.EventBus
 import event.EventMessage
 
@@ -40,6 +41,7 @@ class MainActivity : AppCompatActivity() {
 
     /** The pages of the program that [packageName] names. */
     private fun pages(packageName: String): List<Fragment> = when (packageName) {
+        "com.telmebex.kqkgh" -> listOf(HomeFragment())
         else -> emptyList()
     }
 }

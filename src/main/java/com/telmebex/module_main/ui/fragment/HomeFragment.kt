@@ -41,7 +41,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     override fun getLayoutId(): Int = com.telmebex.module_main.R.layout.fragment_kqkgh
 
     /**
-     * Only asks when no city is stored yet. refreshData runs on every call, so the page loads with
+     * Only asks when no city is stored yet. loadData runs on every call, so the page loads with
      * the stored city while any location request is still pending.
      */
     override fun checkLocationPermission() {
@@ -89,12 +89,12 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
             )
             dialog.show(childFragmentManager, "PermissionsUtils")
         }
-        viewModel.refreshData()
+        viewModel.loadData()
     }
 
     override fun observeViewModel() {
         binding.clickHandler = HomeEntryClickHandler()
-        viewModel.mainData.observe(this) { data ->
+        viewModel.mainPfkData.observe(this) { data ->
             bindMainData(data)
         }
     }
@@ -120,7 +120,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onChangeCityEvent(message: EventMessage) {
         if (message.key == "event_change_city") {
-            viewModel.refreshData()
+            viewModel.loadData()
         }
     }
 
@@ -142,7 +142,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                 BuriedPoint.trackEvent(hostActivity, "go_openhome_localCitySuccess",
                     mapOf("device_id_time_localCity" to BuriedPoint.encode(city)))
             }
-            viewModel.refreshData()
+            viewModel.loadData()
         }
         locationClient?.stopLocation()
     }
