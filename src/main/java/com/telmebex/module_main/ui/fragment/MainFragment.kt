@@ -131,7 +131,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
 
 
     override fun observeViewModel() {
-        viewModel.mainData.observe(this) { dataBean ->
+        viewModel.mainPfkData.observe(this) { dataBean ->
             binding.refreshLayout.finishRefresh()
             hideLoading()
             // The server's province and city overwrite whatever location stored, and the city
@@ -152,7 +152,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
             setupTabs()
         }
         //获取首页，所有疾病接口
-        viewModel.generalListData.observe(this) {
+        viewModel.generalList.observe(this) {
             // Undoes the loading state set on a city change; content appears only once the disease
             // list is in.
             binding.layoutLoading.root.visibility = View.GONE
@@ -236,7 +236,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
                 binding.layoutLoading.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 //重新请求
-                viewModel.loadMainData()
+                viewModel.loadData()
             }
         }
     }
@@ -252,7 +252,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
     override fun onVisible() {
         super.onVisible()
         //拉取所有数据
-        viewModel.loadMainData()
+        viewModel.loadData()
     }
 
 
@@ -263,7 +263,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
         binding.tvCity.text = UserStore.getInstance().getLocalCityName()
         //下拉刷新
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadMainData()
+            viewModel.loadData()
         }
         binding.layoutDisease.rvIndicator.apply {
             layoutManager = LinearLayoutManager(context).apply {
@@ -319,7 +319,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
         }
         // Loads at once whether or not location is granted; a successful location fix triggers a
         // second load.
-        viewModel.loadMainData()
+        viewModel.loadData()
     }
 
 
@@ -342,7 +342,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
                 UserStore.getInstance().setLocalCityName(locCity)
             }
             //刷新数据
-            viewModel.loadMainData()
+            viewModel.loadData()
         }
         // One fix is enough, so location stops after the first callback, even when it delivered
         // null.

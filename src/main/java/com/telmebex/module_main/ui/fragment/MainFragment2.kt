@@ -97,7 +97,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.getMainPfkData().observe(this){
+        viewModel.mainPfkData.observe(this){
             binding.refreshLayout.finishRefresh()
             hideLoading()
             UserStore.getInstance().setProvince(it.pro_name)
@@ -114,7 +114,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             fragments.add(HospitalListFragment.newInstance(it.hospital as ArrayList<*>))
             initTabs()
         }
-        viewModel.getGeneralListData().observe(this){
+        viewModel.generalList.observe(this){
             // This is the only place the loading view is hidden. A city change shows it again and
             // waits for this result.
             binding.layoutLoading.root.visibility = View.GONE
@@ -182,7 +182,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
         // Pull-to-refresh reloads main data, which in turn reloads the general list.
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadMainData()
+            viewModel.loadData()
         }
 
         binding.layoutDisease.rvIndicator.layoutManager =
@@ -198,7 +198,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     override fun loadData() {
         super.loadData()
-        viewModel.loadMainData()
+        viewModel.loadData()
     }
 
     override fun getLayoutId(): Int = com.telmebex.module_main.R.layout.fragment_main_zlk
@@ -234,7 +234,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
         // Main data loads whether or not permission is granted. A later location fix triggers a
         // second load.
-        viewModel.loadMainData()
+        viewModel.loadData()
     }
 
     private val fragments= mutableListOf<Fragment>()
@@ -271,7 +271,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             }
             // Main data is reloaded even after a failed fix, using whatever city is already
             // stored.
-            viewModel.loadMainData()
+            viewModel.loadData()
         }
         //停止定位
         locationClient?.stopLocation()
@@ -292,7 +292,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 // city arrives.
                 binding.layoutLoading.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility =View.GONE
-                viewModel.loadMainData()
+                viewModel.loadData()
             }
         }
     }

@@ -109,10 +109,10 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
     override fun observeViewModel() {
         binding.viewModel = CityClick()
 
-        viewModel.cityData.observe(this) {
+        viewModel.mainPfkData.observe(this) {
             onCityLoaded(it)
         }
-        viewModel.generalsData.observe(this) {
+        viewModel.generalList.observe(this) {
             onGeneralsLoaded(it)
         }
     }
@@ -202,7 +202,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
 
         // Navigation is reloaded and its subview attached again on every city result, including
         // refreshes and city changes.
-        viewModel.loadNavigation()
+        viewModel.loadGeneralList()
         mainSbNavigationSubView.attachTo(binding.navigationContainer)
         binding.navigationContainer.addView(mainSbNavigationSubView.getView())
         mainSbNavigationSubView.refresh()

@@ -50,7 +50,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // opening the city picker.
         binding.handler = CityClickHandler()
         viewModel.mainData.observe(this) { onMainDataLoaded(it) }
-        viewModel.generalData.observe(this) { onGeneralLoaded(it) }
+        viewModel.generalList.observe(this) { onGeneralLoaded(it) }
     }
 
     override fun initImmersionBar() {
@@ -74,7 +74,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         mainBrowseSubView = MainBrowseSubView(hostActivity)
         mainHospitalSubView = MainHospitalSubView(hostActivity)
         mainBannerSubView = BannerView(hostActivity, this)
-        binding.refreshLayout.setOnRefreshListener({ viewModel.loadMain() })
+        binding.refreshLayout.setOnRefreshListener({ viewModel.loadData() })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
@@ -89,12 +89,12 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 binding.loadingLayout.root.setVisibility(View.VISIBLE)
                 binding.refreshLayout.setVisibility(View.GONE)
                 adapter.clear()
-                viewModel.loadMain()
+                viewModel.loadData()
 
             }
             "event_refresh_main_browse" -> {
                 // Browse history reloads only for a logged-in user.
-                if (UserStore.getInstance().isLoggedIn()) viewModel.loadMain()
+                if (UserStore.getInstance().isLoggedIn()) viewModel.loadData()
             }
         }
     }
@@ -147,7 +147,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         }
         // Loads straight away without waiting for the prompt; a later location callback triggers
         // another load.
-        viewModel.loadMain()
+        viewModel.loadData()
     }
 
     private fun onMainDataLoaded(mainBean: MainBean) {
@@ -178,7 +178,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
             adapter.addSubView(mainHospitalSubView)
         }
         // Classification is added before its generals arrive and is bound in onGeneralLoaded.
-        viewModel.loadGenerals()
+        viewModel.loadGeneralList()
         binding.refreshLayout.finishRefresh()
     }
 
@@ -205,7 +205,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun onVisible() {
         super.onVisible()
-        viewModel.loadMain()
+        viewModel.loadData()
     }
 
 
@@ -221,7 +221,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 UserStore.getInstance().setLocalCityName(locCity)
                 BuriedPoint.track(hostActivity, "go_openhome_localCitySuccess", mapOf("device_id_time_localCity" to BuriedPoint.encode(locCity)))
             }
-            viewModel.loadMain()
+            viewModel.loadData()
         }
         // 定位结束后停止定位
         locationClient?.stopLocation()

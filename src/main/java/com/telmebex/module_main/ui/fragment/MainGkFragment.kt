@@ -42,7 +42,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
     override fun observeViewModel() {
         viewModel.mainPfkData.observe(this) { data -> bindMainData(data) }
 
-        viewModel.generalListData.observe(this) { response -> bindGeneralList(response) }
+        viewModel.generalList.observe(this) { response -> bindGeneralList(response) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
@@ -64,7 +64,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
                 if (!UserStore.getInstance().isLoggedIn()){
                     return
                 }
-                viewModel.refreshData()
+                viewModel.loadData()
             }
         }
     }
@@ -227,9 +227,9 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
             //标题栏
             binding.tvCity.text = "${getString(R.string.app_name)}·${bean.getCity_name()}"
 
-            // Generals come back through generalListData and bindGeneralList, so they are
+            // Generals come back through generalList and bindGeneralList, so they are
             // requested again after every main data bind.
-            viewModel.loadGenerals()
+            viewModel.loadGeneralList()
 
             //金刚位
             navigationSubview.apply {

@@ -45,7 +45,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         mainGuaHaoBrowseSubview = MainGuaHaoBrowseSubview(hostActivity)
         mainGuaHaoDoctorSubview = MainGuaHaoDoctorSubview(hostActivity)
         mainBannerSubView = BannerView(hostActivity, this)
-        // Pull-to-refresh reloads through viewModel.refresh(), the same path as loadData and
+        // Pull-to-refresh reloads through viewModel.loadData(), the same path as loadData and
         // onReload.
         binding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
@@ -62,7 +62,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
     }
 
     override fun loadData() {
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     override fun onError(type: Int, error: String?) {
@@ -141,7 +141,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
@@ -156,12 +156,12 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
             "event_change_city" -> {
                 binding.loadView.root.visibility = View.VISIBLE
                 binding.smartRefreshLayout.visibility = View.GONE
-                viewModel.refresh()
+                viewModel.loadData()
             }
 
             "event_refresh_main_browse" -> {
                 if (UserStore.getInstance().isLoggedIn()) {
-                    viewModel.refresh()
+                    viewModel.loadData()
                 }
             }
         }
@@ -169,6 +169,6 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
 
     override fun onReload() {
         super.onReload()
-        viewModel.refresh()
+        viewModel.loadData()
     }
 }

@@ -100,14 +100,14 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
 
         // 刷新监听
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadData(false)
+            viewModel.loadData()
         }
     }
 
     override fun observeViewModel() {
         binding.setMapClickHandler(MapClickHandler())
-        viewModel.pfkBean.observe(this) { onPfkBeanLoaded(it) }
-        viewModel.generals.observe(this) { onGeneralsLoaded(it) }
+        viewModel.mainPfkData.observe(this) { onPfkBeanLoaded(it) }
+        viewModel.generalList.observe(this) { onGeneralsLoaded(it) }
     }
 
     /**
@@ -115,7 +115,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
      */
     override fun onVisible() {
         super.onVisible()
-        viewModel.loadData(false)
+        viewModel.loadData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
@@ -128,11 +128,11 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
                 binding.loadingLayout.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 adapter.clear()
-                viewModel.loadData(false)
+                viewModel.loadData()
             }
             "event_refresh_main_browse" -> {
                 if(UserStore.getInstance().isLoggedIn()) {
-                    viewModel.loadData(false)
+                    viewModel.loadData()
                 }
             }
         }
@@ -175,11 +175,11 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
                 adapter.addSubView(mainSpecializedDoctorSubview)
             } else {
                 adapter.clear()
-                viewModel.resetData()
+                viewModel.resetPage()
             }
         } else {
             adapter.clear()
-            viewModel.resetData()
+            viewModel.resetPage()
         }
 
         // 添加导航视图
@@ -231,7 +231,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
             }
             // Any non-null result triggers a reload, even a failed one, so the page still loads
             // with whatever city is stored.
-            viewModel.loadData(false)
+            viewModel.loadData()
         }
         // Location is single-shot: the client is stopped after the first callback, including a
         // null result.

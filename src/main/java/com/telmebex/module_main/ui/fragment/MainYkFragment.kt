@@ -75,10 +75,10 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
     override fun observeViewModel() {
         // The layout's viewModel variable is bound to the click handler, not to the MainViewModel.
         binding.viewModel = MapClickHandler()
-        viewModel.mainDataMLD.observe(this) {
+        viewModel.mainPfkData.observe(this) {
             applyMainData(it)
         }
-        viewModel.specializedDiseasesMLD.observe(this) {
+        viewModel.generalList.observe(this) {
             applySpecializedDiseases(it)
         }
     }

@@ -69,7 +69,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
         binding.roundLayout.setOnClickListener {
             onSearchClick(it)
         }
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     override fun onError(type: Int, error: String?) {
@@ -117,7 +117,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
@@ -132,12 +132,12 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
             "event_change_city" -> {
                 binding.includedToolbar.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
-                viewModel.refresh()
+                viewModel.loadData()
             }
 
             "event_refresh_main_browse" -> {
                 if (UserStore.getInstance().isLoggedIn()) {
-                    viewModel.refresh()
+                    viewModel.loadData()
                 }
             }
         }
@@ -145,6 +145,6 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
 
     override fun onReload() {
         super.onReload()
-        viewModel.refresh()
+        viewModel.loadData()
     }
 }

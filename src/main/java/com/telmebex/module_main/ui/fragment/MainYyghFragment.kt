@@ -51,7 +51,7 @@ class MainYyghFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding2>() 
 
     override fun initData() {
         //刷新首页数据
-        viewModel.refreshData()
+        viewModel.loadData()
 
     }
 

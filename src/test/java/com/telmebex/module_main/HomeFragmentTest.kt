@@ -1,0 +1,205 @@
+package com.telmebex.module_main
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telmebex.module_common.bean.MainBean
+import com.telmebex.module_common.bean.UserBean
+import com.telmebex.module_common.core.login.LoginRouter
+import com.telmebex.module_common.utils.UserStore
+import com.telmebex.module_common.widget.PermissionDialog
+import com.telmebex.module_main.ui.activity.MainActivity
+import com.telmebex.module_main.ui.fragment.HomeFragment
+import com.tencent.mmkv.MMKV
+import event.EventBus
+import event.EventMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import server.ApiServer
+
+/** The kqkgh home page in the launcher, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    private val server = ApiServer(0)
+    private val app = RuntimeEnvironment.getApplication()
+    private val store = UserStore.getInstance()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        server.start()
+        MMKV.defaultMMKV().encode("app_domain_url", server.baseUrl)
+        ShadowLog.clear()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("amap.province")
+        System.clearProperty("amap.city")
+    }
+
+    private fun launch(): HomeFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is HomeFragment } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    private fun idleUntil(ms: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    private fun showsCity(home: HomeFragment, city: String) = idleUntil { home.binding.cityText.text.toString() == city }
+
+    private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
+
+    private fun tracked(event: String) = logs("BuriedPoint").filter { it.startsWith("$event ") }
+
+    /** Router took [path]: it started a screen, or logged the path as one with no screen. */
+    private fun routed(path: String): Boolean {
+        val started = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        return started != null || logs("Router").any { it.endsWith(path) }
+    }
+
+    private fun click(home: HomeFragment, text: String) {
+        val views = ArrayList<View>()
+        home.binding.root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
+        views.single { (it as TextView).text.toString() == text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun clickBanner(home: HomeFragment, real: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = home.binding.banner.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val position = (0 until adapter.itemCount).first { home.binding.banner.adapter.getRealPosition(it) == real }
+        val holder = adapter.createViewHolder(home.binding.banner.viewPager2.getChildAt(0) as RecyclerView, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.performClick()
+    }
+
+    @Test
+    fun launcherStartsIntoHomeWithTheServersCityAndBanners() {
+        store.setProvince("上海")
+        store.setLocalCityName("上海")
+        val home = launch()
+
+        assertTrue(showsCity(home, "上海"))
+        assertTrue(home.childFragmentManager.findFragmentByTag("PermissionsUtils") == null)
+        val banners = (0 until home.binding.banner.realCount).map { home.binding.banner.adapter.getRealData(it) as MainBean.Banner }
+        assertEquals(listOf("/finddoctor/show", ""), banners.map { it.path })
+
+        clickBanner(home, 1)
+        assertTrue(tracked("home_banner_click").isEmpty())
+        assertTrue(logs("Router").isEmpty())
+        clickBanner(home, 0)
+        assertTrue(tracked("home_banner_click").single().contains("_1"))
+        assertTrue(routed("/finddoctor/show"))
+    }
+
+    @Test
+    fun aLocatedCityIsStoredThenReplacedByTheServers() {
+        store.setProvince("")
+        store.setLocalCityName("")
+        System.setProperty("amap.province", "上海市")
+        System.setProperty("amap.city", "上海市")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = launch()
+        assertTrue(showsCity(home, "北京"))
+
+        val dialog = home.childFragmentManager.findFragmentByTag("PermissionsUtils") as PermissionDialog
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue(showsCity(home, "上海"))
+        assertTrue(tracked("go_openhome_localCitySuccess").first().contains("_上海市"))
+        assertEquals("上海", store.getLocalCityName())
+        assertEquals("上海", store.getProvince())
+    }
+
+    @Test
+    fun refusingLocationOrCancellingTheDialogTracksLocalCityLow() {
+        store.setLocalCityName("")
+        val home = launch()
+        val dialog = home.childFragmentManager.findFragmentByTag("PermissionsUtils") as PermissionDialog
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        val denied = PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(denied, denied))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, tracked("go_openhome_localCityLow").size)
+
+        PermissionDialog.newInstance("t", "c", "ok", false).show(home.childFragmentManager, "again")
+        shadowOf(Looper.getMainLooper()).idle()
+        (home.childFragmentManager.findFragmentByTag("again") as PermissionDialog).dialog!!.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, tracked("go_openhome_localCityLow").size)
+    }
+
+    @Test
+    fun appointmentAsksForLoginWhenSignedOutAndOpensItsRouteWhenSignedIn() {
+        store.setLocalCityName("上海")
+        store.saveUser(UserBean())
+        val home = launch()
+        val asked = LoginRouter.requests.size
+
+        click(home, "我的预约")
+        assertEquals(asked + 1, LoginRouter.requests.size)
+        assertTrue(shadowOf(app).nextStartedActivity == null && logs("Router").isEmpty())
+
+        store.saveUser(UserBean(uid = "7", token = "t"))
+        click(home, "我的预约")
+        assertEquals(asked + 1, LoginRouter.requests.size)
+        assertTrue(routed("/orderyuyuegh/show"))
+        assertTrue(logs("BuriedPoint").contains("defkey {defkey=wodeyuyue}"))
+    }
+
+    @Test
+    fun entriesRouteTheirPathsWithTracking() {
+        store.setLocalCityName("上海")
+        val home = launch()
+        assertTrue(showsCity(home, "上海"))
+        val entries = listOf("门诊挂号" to "/finddoctor/show", "找专家" to "/famousdoctor/show", "视频问诊" to "/onlineinquiry/show",
+            "附近医院" to "/findhospital/show", "我的" to "/minekqkgh/show", "上海" to "/city/show")
+        for ((text, path) in entries) {
+            click(home, text)
+            assertTrue(text, routed(path))
+        }
+        assertTrue(tracked("home_offLine_click").single().endsWith("_offLine}"))
+        assertTrue(tracked("home_map_click").single().endsWith("_上海}"))
+        assertTrue(logs("BuriedPoint").contains("defkey {defkey=me}"))
+    }
+
+    @Test
+    fun onlyTheChangeCityMessageReloads() {
+        store.setLocalCityName("上海")
+        val home = launch()
+        assertTrue(showsCity(home, "上海"))
+
+        store.setLocalCityName("北京")
+        EventBus.getInstance().post(EventMessage("event_login_success"))
+        assertTrue(!idleUntil(500) { home.binding.cityText.text.toString() == "北京" })
+        EventBus.getInstance().post(EventMessage("event_change_city"))
+        assertTrue(showsCity(home, "北京"))
+    }
+}
