@@ -75,10 +75,10 @@ class HomeFragmentTest {
 
     private fun tracked(event: String) = logs("BuriedPoint").filter { it.startsWith("$event ") }
 
-    /** Router took [path]: it started a screen, or logged the path as one with no screen. */
-    private fun routed(path: String): Boolean {
+    /** Router took [url]: it started a screen, or logged the url as one with no screen. */
+    private fun routed(url: String): Boolean {
         val started = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
-        return started != null || logs("Router").any { it.endsWith(path) }
+        return started != null || logs("Router").any { it.endsWith(" $url") }
     }
 
     private fun click(home: HomeFragment, text: String) {
@@ -105,7 +105,7 @@ class HomeFragmentTest {
 
         assertTrue(showsCity(home, "上海"))
         assertTrue(home.childFragmentManager.findFragmentByTag("PermissionsUtils") == null)
-        val banners = (0 until home.binding.banner.realCount).map { home.binding.banner.adapter.getRealData(it) as MainBean.Banner }
+        val banners = (0 until home.binding.banner.realCount).map { home.binding.banner.adapter.getData(it) as MainBean.Banner }
         assertEquals(listOf("/finddoctor/show", ""), banners.map { it.path })
 
         clickBanner(home, 1)
@@ -149,9 +149,9 @@ class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, tracked("go_openhome_localCityLow").size)
 
-        PermissionDialog.newInstance("t", "c", "ok", false).show(home.childFragmentManager, "again")
-        shadowOf(Looper.getMainLooper()).idle()
-        (home.childFragmentManager.findFragmentByTag("again") as PermissionDialog).dialog!!.cancel()
+        store.setLocalCityName("")
+        val again = launch().childFragmentManager.findFragmentByTag("PermissionsUtils") as PermissionDialog
+        again.dialog!!.cancel()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, tracked("go_openhome_localCityLow").size)
     }
@@ -180,7 +180,7 @@ class HomeFragmentTest {
         val home = launch()
         assertTrue(showsCity(home, "上海"))
         val entries = listOf("门诊挂号" to "/finddoctor/show", "找专家" to "/famousdoctor/show", "视频问诊" to "/onlineinquiry/show",
-            "附近医院" to "/findhospital/show", "我的" to "/minekqkgh/show", "上海" to "/city/show")
+            "附近医院" to "myzx://myghapp/findhospital/show?type=near_hospital", "我的" to "/minekqkgh/show", "上海" to "/city/show")
         for ((text, path) in entries) {
             click(home, text)
             assertTrue(text, routed(path))
