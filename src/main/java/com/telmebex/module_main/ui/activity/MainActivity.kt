@@ -12,6 +12,7 @@ import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment2
 import com.telmebex.module_mine.ui.fragment.MineGkFragment
+import com.telmebex.module_main.ui.fragment.HomeFragment
 import event.EventBus
 import event.EventMessage
 
@@ -42,12 +43,18 @@ class MainActivity : AppCompatActivity() {
         if (message.key == "event_change_main") viewPager.currentItem = message.value
     }
 
-    /** The pages of the program that [packageName] names. */
-    private fun pages(packageName: String): List<Fragment> = when (packageName) {
-        "com.telmebex.ekgh", "com.telmebex.sbgh", "com.telmebex.pfkgh", "com.telmebex.ykgh" -> listOf(MineFragment())
-        "com.telmebex.zlkgh" -> listOf(MineCompactFragment())
-        "com.telmebex.gkgh" -> listOf(MineGkFragment())
-        "com.telmebex.mygh" -> listOf(MineFragment2())
-        else -> emptyList()
-    }
+    /** The pages of the program that [packageName] names: its home, then its profile. */
+    private fun pages(packageName: String): List<Fragment> = listOfNotNull(
+        when (packageName) {
+            "com.telmebex.kqkgh" -> HomeFragment()
+            else -> null
+        },
+        when (packageName) {
+            "com.telmebex.ekgh", "com.telmebex.sbgh", "com.telmebex.pfkgh", "com.telmebex.ykgh" -> MineFragment()
+            "com.telmebex.zlkgh" -> MineCompactFragment()
+            "com.telmebex.gkgh" -> MineGkFragment()
+            "com.telmebex.mygh" -> MineFragment2()
+            else -> null
+        },
+    )
 }
