@@ -11,6 +11,11 @@ import com.telmebex.module_common.R
 import com.telmebex.module_register.ui.fragment.RegisterFragment
 import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
 import com.telmebex.module_mine.ui.fragment.YyghFragment
+import com.telmebex.module_main.ui.activity.FamousDoctorActivity
+import com.telmebex.module_main.ui.fragment.AllDepartmentFragment
+import com.telmebex.module_main.ui.fragment.FindDoctorFragment
+import com.telmebex.module_main.ui.fragment.HospitalFragment
+import com.telmebex.module_main.ui.fragment.SearchDoctorFragment
 
 /**
  * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
@@ -22,8 +27,13 @@ object Router {
     /** The screens of the build by path: a screen joins with a pair here (or a [register] call). */
     private val routes = hashMapOf<String, Class<out Activity>>(
         "/file/show" to FilePreviewActivity::class.java,
+        "/famousdoctor/show" to FamousDoctorActivity::class.java,
     )
     private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>(
+        "/finddoctor/show" to (FindDoctorFragment::class.java to R.layout.activity_find_doctor),
+        "/searchdoctor/show" to (SearchDoctorFragment::class.java to R.layout.activity_search_doctor),
+        "/allclassification/show" to (AllDepartmentFragment::class.java to R.layout.activity_all_classification),
+        "/findhospital/show" to (HospitalFragment::class.java to R.layout.activity_find_hospital),
         "/orderyuyuegh/show" to (RegisterFragment::class.java to R.layout.activity_fragment_host),
         "/mineyuyuegh/show" to (YyghFragment::class.java to R.layout.activity_fragment_host),
     )

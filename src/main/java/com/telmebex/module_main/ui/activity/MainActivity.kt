@@ -13,6 +13,7 @@ import com.telmebex.module_mine.ui.fragment.MineFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment2
 import com.telmebex.module_mine.ui.fragment.MineGkFragment
 import com.telmebex.module_main.ui.fragment.HomeFragment
+import com.telmebex.module_main.ui.fragment.FindDoctorFragment
 import event.EventBus
 import event.EventMessage
 
@@ -43,12 +44,13 @@ class MainActivity : AppCompatActivity() {
         if (message.key == "event_change_main") viewPager.currentItem = message.value
     }
 
-    /** The pages of the program that [packageName] names: its home, then its profile. */
+    /** The pages of the program that [packageName] names: its home, the find-doctor page, its profile. */
     private fun pages(packageName: String): List<Fragment> = listOfNotNull(
         when (packageName) {
             "com.telmebex.kqkgh" -> HomeFragment()
             else -> null
         },
+        FindDoctorFragment.newInstance(),
         when (packageName) {
             "com.telmebex.ekgh", "com.telmebex.sbgh", "com.telmebex.pfkgh", "com.telmebex.ykgh" -> MineFragment()
             "com.telmebex.zlkgh" -> MineCompactFragment()
