@@ -15,13 +15,15 @@ import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.widget.PermissionDialog
 import com.telmebex.module_main.ui.activity.MainActivity
 import com.telmebex.module_main.ui.fragment.HomeFragment
-import com.tencent.mmkv.MMKV
+import com.telmebex.ServerRule
+import com.telmebex.idleUntil
 import event.EventBus
 import event.EventMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,26 +31,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import server.ApiServer
 
 /** The kqkgh home page in the launcher, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
-    private val server = ApiServer(0)
+    @get:Rule
+    val server = ServerRule()
     private val app = RuntimeEnvironment.getApplication()
     private val store = UserStore.getInstance()
     private lateinit var activity: MainActivity
 
     @Before
-    fun start() {
-        server.start()
-        MMKV.defaultMMKV().encode("app_domain_url", server.baseUrl)
-        ShadowLog.clear()
-    }
+    fun start() = ShadowLog.clear()
 
     @After
     fun stop() {
-        server.stop()
         System.clearProperty("amap.province")
         System.clearProperty("amap.city")
     }
@@ -57,16 +54,6 @@ class HomeFragmentTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.supportFragmentManager.fragments.any { it is HomeFragment } }
         return activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
-
-    private fun idleUntil(ms: Long = 5000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return false
     }
 
     private fun showsCity(home: HomeFragment, city: String) = idleUntil { home.binding.cityText.text.toString() == city }
