@@ -196,7 +196,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
         UserStore.getInstance().setLocalCityName(bean.city_name)
         binding.cityText.text = bean.city_name
         // The first-open report is sent only when the server marks this response as the first one.
-        if (bean.is_first()) {
+        if (bean.is_first) {
             reportLocalCity("go_openhome")
         }
 

@@ -161,18 +161,17 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
             trackEvent("go_openhome")
         }
 
-        // The order of the two responses is not fixed. When onGeneralsLoaded has already put the
-        // disease view at index 0, that list is kept and shown; in any other state the list is
-        // cleared and the view model is reset before the sections are attached.
+        // The generals are asked for after each main result. When the disease view is already at
+        // index 0, it is kept and the sections after it are dropped; in any other state the list
+        // is cleared and the view model is reset before the sections are attached.
+        viewModel.loadGeneralList()
         val itemCount = adapter.data.size
         if (itemCount > 0) {
             val item = adapter.getItem(0)
             if (item == mainSpecializedDiseaseSubview) {
                 binding.loadingLayout.root.visibility = View.GONE
                 binding.refreshLayout.visibility = View.VISIBLE
-                adapter.addSubView(mainPfkNavigationSubView)
-                adapter.addSubView(mainHospitalSubView)
-                adapter.addSubView(mainSpecializedDoctorSubview)
+                while (adapter.data.size > 1) adapter.removeAt(1)
             } else {
                 adapter.clear()
                 viewModel.resetPage()
@@ -214,7 +213,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         if (!gens.isNullOrEmpty()) {
             mainSpecializedDiseaseSubview.setData(it.generals)
             // Index 0 is what onPfkBeanLoaded checks to decide whether to keep the current list.
-            adapter.insertSubView(0, mainSpecializedDiseaseSubview)
+            if (adapter.data.firstOrNull() != mainSpecializedDiseaseSubview) adapter.insertSubView(0, mainSpecializedDiseaseSubview)
         }
     }
 

@@ -162,6 +162,9 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
             adapter.addSubView(mainHospitalSubView)
         }
 
+        // 【5】 the specialized diseases follow the rebuilt list
+        viewModel.loadGeneralList()
+
         // 【6】结束刷新
         binding.refreshLayout.finishRefresh()
     }
@@ -179,8 +182,9 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         // 专科病专区→回填插入
         if (!bean.generals.isNullOrEmpty()) {
             mainSpecializedDiseaseSubview.setData(bean.generals)
-            // 插入到第 2 个位置
-            adapter.insertSubView(2, mainSpecializedDiseaseSubview)
+            // 插入到导航入口之后
+            if (mainSpecializedDiseaseSubview !in adapter.data)
+                adapter.insertSubView(adapter.data.indexOf(mainYkGhNavigationSubView) + 1, mainSpecializedDiseaseSubview)
         }
     }
 

@@ -1,0 +1,15 @@
+package com.telmebex.module_main.ui.subview
+
+import android.content.Context
+import android.view.View
+import com.telmebex.module_common.widget.sub.SubView
+import com.telmebex.module_main.R
+
+/** The sb home's entries; they take no data. */
+class MainSbNavigationSubView(context: Context) : SubView<Unit>(context) {
+    override fun getLayoutId() = R.layout.subview_main_sb_navigation
+
+    override fun initView(view: View) = bindNavigationEntries(context, view)
+
+    override fun bindData(data: Unit) {}
+}
