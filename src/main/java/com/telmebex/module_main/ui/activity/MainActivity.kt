@@ -13,6 +13,11 @@ import com.telmebex.module_mine.ui.fragment.MineFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment2
 import com.telmebex.module_mine.ui.fragment.MineGkFragment
 import com.telmebex.module_main.ui.fragment.HomeFragment
+import com.telmebex.module_main.ui.fragment.MainFragment
+import com.telmebex.module_main.ui.fragment.MainFragment2
+import com.telmebex.module_main.ui.fragment.MainFragment3
+import com.telmebex.module_main.ui.fragment.MainPfkFragment
+import com.telmebex.module_main.ui.fragment.MainYkFragment
 import com.telmebex.module_main.ui.fragment.FindDoctorFragment
 import event.EventBus
 import event.EventMessage
@@ -48,6 +53,11 @@ class MainActivity : AppCompatActivity() {
     private fun pages(packageName: String): List<Fragment> = listOfNotNull(
         when (packageName) {
             "com.telmebex.kqkgh" -> HomeFragment()
+            "com.telmebex.ekgh" -> MainFragment()
+            "com.telmebex.zlkgh" -> MainFragment2()
+            "com.telmebex.sbgh" -> MainFragment3()
+            "com.telmebex.pfkgh" -> MainPfkFragment()
+            "com.telmebex.ykgh" -> MainYkFragment()
             else -> null
         },
         FindDoctorFragment.newInstance(),

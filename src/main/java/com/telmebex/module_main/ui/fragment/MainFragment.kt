@@ -47,6 +47,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
 
     private var city = ""
     private val fragments = ArrayList<Fragment>()
+    private var diseasePageCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     private fun setupTabs() {
@@ -178,8 +179,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
                 indicatorAdapter.setList(selected)
                 binding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(), grids)
                 binding.layoutDisease.vpDisease.offscreenPageLimit = grids.size
-                binding.layoutDisease.vpDisease.registerOnPageChangeCallback(object :
-                    ViewPager2.OnPageChangeCallback() {
+                // The last list's callback goes, so no old flag list outlives its pages.
+                diseasePageCallback?.let(binding.layoutDisease.vpDisease::unregisterOnPageChangeCallback)
+                diseasePageCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         // Clears every flag before marking the new page, so only one dot is ever
                         // highlighted.
@@ -191,7 +193,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
                         //通知刷新
                         indicatorAdapter.setList(selected)
                     }
-                })
+                }.also(binding.layoutDisease.vpDisease::registerOnPageChangeCallback)
 
             } catch (e: Exception) {
             }

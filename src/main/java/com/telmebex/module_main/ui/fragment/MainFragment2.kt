@@ -141,18 +141,19 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                     binding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(),fragments)
                     binding.layoutDisease.vpDisease.offscreenPageLimit = fragments.size
 
-                    binding.layoutDisease.vpDisease.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
+                    diseasePageCallback?.let(binding.layoutDisease.vpDisease::unregisterOnPageChangeCallback)
+                    diseasePageCallback = object :ViewPager2.OnPageChangeCallback(){
                         override fun onPageSelected(position: Int) {
                             // All flags are cleared before the selected one is set, so exactly one
                             // dot is marked. The position is always below the flag count, because
-                            // flags and pages have the same count.
+                            // only the callback of the current pages stays registered.
                             for ((index, item) in a.withIndex()) {
                                 a[index] =false
                             }
                             a[position] =true
                             indicatorAdapter.setList(a)
                         }
-                    })
+                    }.also(binding.layoutDisease.vpDisease::registerOnPageChangeCallback)
                 }
             }catch (e :Exception){
             }
@@ -238,6 +239,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     }
 
     private val fragments= mutableListOf<Fragment>()
+    private var diseasePageCallback: ViewPager2.OnPageChangeCallback? = null
 
     /**
      * This is a nested class, not an inner one, so it reaches the fragment only through the
