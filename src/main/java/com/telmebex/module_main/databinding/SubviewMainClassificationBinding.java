@@ -1,8 +1,11 @@
 // Binding for layout subview_main_classification, in the generated form.
 package com.telmebex.module_main.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import com.telmebex.module_main.R;
 
 public class SubviewMainClassificationBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.viewpager, 1);
+        sViewsWithIds.put(R.id.rvIndicator, 2);
+    }
+    public final ViewPager2 viewpager;
+    public final RecyclerView rvIndicator;
+
     public SubviewMainClassificationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private SubviewMainClassificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.viewpager = (ViewPager2) bindings[1];
+        this.rvIndicator = (RecyclerView) bindings[2];
         root.setTag(null);
         setRootTag(root);
     }

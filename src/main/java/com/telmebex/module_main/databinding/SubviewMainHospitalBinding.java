@@ -1,8 +1,10 @@
 // Binding for layout subview_main_hospital, in the generated form.
 package com.telmebex.module_main.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.telmebex.module_main.R;
 
 public class SubviewMainHospitalBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+    public final RecyclerView recyclerView;
+
     public SubviewMainHospitalBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private SubviewMainHospitalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (RecyclerView) bindings[1];
         root.setTag(null);
         setRootTag(root);
     }
