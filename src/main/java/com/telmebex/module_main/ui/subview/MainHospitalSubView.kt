@@ -12,7 +12,9 @@ import com.telmebex.module_main.databinding.SubviewMainHospitalBinding
 
 /** The hospitals of the home's city; a tap opens the hospital. */
 class MainHospitalSubView(context: Context) : SubView<MutableList<HospitalBean.Hospital.HospitalData>>(context) {
-    private val hospitalAdapter = hospitalAdapter(context)
+    private val hospitalAdapter = HospitalAdapter().apply {
+        setOnItemClickListener { _, _, position -> Router.navigate(context, "myzx://myghapp/hospitaldetail/show?hosID=${data[position].id}") }
+    }
 
     override fun getLayoutId() = R.layout.subview_main_hospital
 
@@ -24,11 +26,4 @@ class MainHospitalSubView(context: Context) : SubView<MutableList<HospitalBean.H
     }
 
     override fun bindData(data: MutableList<HospitalBean.Hospital.HospitalData>) = hospitalAdapter.setList(data)
-
-    companion object {
-        /** Hospital rows whose tap opens the hospital's page. */
-        fun hospitalAdapter(context: Context) = HospitalAdapter().apply {
-            setOnItemClickListener { _, _, position -> Router.navigate(context, "myzx://myghapp/hospitaldetail/show?hosID=${data[position].id}") }
-        }
-    }
 }
