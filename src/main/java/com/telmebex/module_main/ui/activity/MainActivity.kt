@@ -14,6 +14,9 @@ import com.telmebex.module_mine.ui.fragment.MineFragment2
 import com.telmebex.module_mine.ui.fragment.MineGkFragment
 import com.telmebex.module_main.ui.fragment.HomeFragment
 import com.telmebex.module_main.ui.fragment.FindDoctorFragment
+import com.telmebex.module_main.ui.fragment.MainGkFragment
+import com.telmebex.module_main.ui.fragment.MainGuaHaoFragment
+import com.telmebex.module_main.ui.fragment.MainYyghFragment
 import event.EventBus
 import event.EventMessage
 
@@ -48,6 +51,9 @@ class MainActivity : AppCompatActivity() {
     private fun pages(packageName: String): List<Fragment> = listOfNotNull(
         when (packageName) {
             "com.telmebex.kqkgh" -> HomeFragment()
+            "com.telmebex.gkgh" -> MainGkFragment()
+            "com.telmebex.yuyuegh" -> MainYyghFragment()
+            "com.telmebex.mygh" -> MainGuaHaoFragment()
             else -> null
         },
         FindDoctorFragment.newInstance(),

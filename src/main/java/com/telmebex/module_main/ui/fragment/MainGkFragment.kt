@@ -201,12 +201,12 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
 
             // Visibility is restored before this check, so an empty generals list still brings the
             // home content back.
-            if (bean.getGenerals().isNullOrEmpty()){
+            if (bean.generals.isNullOrEmpty()){
                 return
             }
 
             navigationSubview.apply {
-                setData(bean.getGenerals())
+                setData(bean.generals)
 
                 refresh()
             }
@@ -221,11 +221,11 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
             hideLoading()
 
             //更新本地城市数据
-            UserStore.getInstance().setProvince(bean.getPro_name())
-            UserStore.getInstance().setLocalCityName(bean.getCity_name())
+            UserStore.getInstance().setProvince(bean.pro_name)
+            UserStore.getInstance().setLocalCityName(bean.city_name)
 
             //标题栏
-            binding.tvCity.text = "${getString(R.string.app_name)}·${bean.getCity_name()}"
+            binding.tvCity.text = "${getString(R.string.app_name)}·${bean.city_name}"
 
             // Generals come back through generalList and bindGeneralList, so they are
             // requested again after every main data bind.
@@ -238,27 +238,29 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
                 binding.navigationContainer.addView(getView())
             }
 
-            //名医展示
-            if (!bean.getDoctor().isNullOrEmpty()) {
+            //名医展示 (a section whose list came back empty goes)
+            binding.doctorContainer.removeAllViews()
+            if (!bean.doctor.isNullOrEmpty()) {
                 specializedDoctorSubview.apply {
                     attachTo(binding.doctorContainer)
 
                     binding.doctorContainer.addView(getView())
 
-                    setData(bean.getDoctor())
+                    setData(bean.doctor)
 
                     refresh()
                 }
             }
 
             //医院展示
-            if (!bean.getHospital().isNullOrEmpty()) {
+            binding.hospitalContainer.removeAllViews()
+            if (!bean.hospital.isNullOrEmpty()) {
                 yyGhHospitalSubview.apply {
                     attachTo(binding.hospitalContainer)
 
                     binding.hospitalContainer.addView(getView())
 
-                    setData(bean.getHospital())
+                    setData(bean.hospital)
 
                     refresh()
                 }

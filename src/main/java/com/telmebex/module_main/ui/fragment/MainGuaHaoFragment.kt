@@ -82,6 +82,8 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         binding.smartRefreshLayout.finishRefresh()
         UserStore.getInstance().setProvince(data.pro_name)
         UserStore.getInstance().setLocalCityName(data.city_name)
+        // Sections whose list came back empty go; the others are put back below.
+        listOf(binding.sectionContainer, binding.bannerContainer, binding.browseContainer, binding.doctorContainer).forEach { it.removeAllViews() }
         // The section is added only for a non-null, non-empty list, so chunked(8) has at least one
         // chunk. For example, 20 departments give chunks of 8, 8 and 4, and only the first 8 are
         // bound.
@@ -90,7 +92,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
                 this.attachTo(binding.sectionContainer)
                 binding.sectionContainer.addView(this.getView())
                 // first chunk of at most eight departments
-                setData(departments.chunked(8)[0] as MutableList<*>)
+                setData(departments.chunked(8)[0])
                 refresh()
             }
         }
