@@ -28,6 +28,8 @@ class ApiServer(private val requestedPort: Int = 0) {
     private val feedback = mutableListOf<Map<String, String>>()
     private val uploads = mutableMapOf<String, ByteArray>()
     private var http: HttpServer? = null
+    /** The paths asked for, in order (a test reads them). */
+    val paths = java.util.concurrent.CopyOnWriteArrayList<String>()
     private var executor: ExecutorService? = null
 
     /** The bound port (an ephemeral one when 0 was given). */
@@ -59,7 +61,7 @@ class ApiServer(private val requestedPort: Int = 0) {
     }
 
     private fun handle(ex: HttpExchange) {
-        val path = ex.requestURI.path.trim('/')
+        val path = ex.requestURI.path.trim('/').also { paths += it }
         if (path.startsWith("files/")) return file(ex, path.removePrefix("files/"))
         val route = routes[path]
         val (status, answer) = if (route == null) 404 to envelope(404, "unknown path: $path", null) else try {
@@ -96,6 +98,15 @@ class ApiServer(private val requestedPort: Int = 0) {
             val city = arr("cities").find { it.s("city_id") == p["city_id"] } ?: arr("cities").first()
             mapOf("city_id" to city.i("city_id"), "city_name" to city.s("city_name"),
                 "hospital" to hospitals(mapOf("city_id" to city.s("city_id"))))
+        }
+        on("Api/home/index/index") { p ->
+            home(p) + mapOf("department_group" to arr("department_groups").map {
+                mapOf("id" to it.i("id"), "img" to it.s("img"), "department_group_name" to it.s("name"))
+            })
+        }
+        on("Api/specialized/index/index") { p ->
+            val home = home(p)
+            home + mapOf("doctor" to arr("doctors").filter { hospital(it.s("hospital_id")).s("city_id") == home["city_id"].toString() }.map(::doctorItem))
         }
         on("Api/appointment/hospital/info") { p -> hospital(p.need("hospital_id")) }
         on("Api/appointment/hospital/list") { p -> mapOf("hospital" to page(hospitals(p), p)) }
@@ -135,6 +146,7 @@ class ApiServer(private val requestedPort: Int = 0) {
             uploads[name] = p.files.values.firstOrNull() ?: throw ApiError(400, "缺少文件")
             mapOf("url" to "upload/$name", "fmd5" to name)
         }
+        on("Api/user/info") { data.getAsJsonObject("user") }
         on("Api/user/patient/list") { mapOf("patient_lists" to arr("patients")) }
         on("Api/order/union/sure") { p -> register(schedule(p["schedule_id"] ?: p.need("id"))) }
         on("Api/order/union/createOrder") { p -> createOrder(p) }
@@ -175,6 +187,14 @@ class ApiServer(private val requestedPort: Int = 0) {
         val skip = p["skip"]?.toIntOrNull() ?: 0
         val psize = p["psize"]?.toIntOrNull() ?: 20
         return mapOf("skip" to skip, "psize" to psize, "total" to list.size, "list" to list.drop(skip).take(psize))
+    }
+
+    /** The home page of the city named (a trailing 市 aside), else of the first city. */
+    private fun home(p: Map<String, String>): Map<String, Any> {
+        val name = p["city_name"].orEmpty().removeSuffix("市")
+        val city = arr("cities").find { it.s("city_name") == name } ?: arr("cities").first()
+        return mapOf("city_id" to city.i("city_id"), "city_name" to city.s("city_name"), "pro_id" to city.i("pro_id"),
+            "pro_name" to city.s("pro_name"), "banner" to arr("banners"), "hospital" to hospitals(mapOf("city_id" to city.s("city_id"))))
     }
 
     private fun hospital(id: String) = arr("hospitals").find { it.s("id") == id } ?: throw ApiError(404, "医院不存在")

@@ -8,7 +8,9 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
 import com.telmebex.module_common.R
+import com.telmebex.module_register.ui.fragment.RegisterFragment
 import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
+import com.telmebex.module_mine.ui.fragment.YyghFragment
 import com.telmebex.module_main.ui.activity.FamousDoctorActivity
 import com.telmebex.module_main.ui.fragment.AllDepartmentFragment
 import com.telmebex.module_main.ui.fragment.FindDoctorFragment
@@ -32,6 +34,8 @@ object Router {
         "/searchdoctor/show" to (SearchDoctorFragment::class.java to R.layout.activity_search_doctor),
         "/allclassification/show" to (AllDepartmentFragment::class.java to R.layout.activity_all_classification),
         "/findhospital/show" to (HospitalFragment::class.java to R.layout.activity_find_hospital),
+        "/orderyuyuegh/show" to (RegisterFragment::class.java to R.layout.activity_fragment_host),
+        "/mineyuyuegh/show" to (YyghFragment::class.java to R.layout.activity_fragment_host),
     )
 
     /** Makes [path] open [screen]. */

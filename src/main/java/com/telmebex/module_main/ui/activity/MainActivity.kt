@@ -9,6 +9,19 @@ import com.telmebex.module_common.core.event.inner.ThreadMode
 import com.telmebex.module_common.core.ui.adapter.FragmentListStateAdapter
 import com.telmebex.module_main.R
 import com.telmebex.module_main.ui.fragment.FindDoctorFragment
+import com.telmebex.module_main.ui.fragment.HomeFragment
+import com.telmebex.module_main.ui.fragment.MainFragment
+import com.telmebex.module_main.ui.fragment.MainFragment2
+import com.telmebex.module_main.ui.fragment.MainFragment3
+import com.telmebex.module_main.ui.fragment.MainGkFragment
+import com.telmebex.module_main.ui.fragment.MainGuaHaoFragment
+import com.telmebex.module_main.ui.fragment.MainPfkFragment
+import com.telmebex.module_main.ui.fragment.MainYkFragment
+import com.telmebex.module_main.ui.fragment.MainYyghFragment
+import com.telmebex.module_mine.ui.fragment.MineCompactFragment
+import com.telmebex.module_mine.ui.fragment.MineFragment
+import com.telmebex.module_mine.ui.fragment.MineFragment2
+import com.telmebex.module_mine.ui.fragment.MineGkFragment
 import event.EventBus
 import event.EventMessage
 
@@ -39,8 +52,27 @@ class MainActivity : AppCompatActivity() {
         if (message.key == "event_change_main") viewPager.currentItem = message.value
     }
 
-    /** The pages of the program that [packageName] names: its home and profile, the find-doctor page as page 1. */
-    private fun pages(packageName: String): List<Fragment> = when (packageName) {
-        else -> emptyList<Fragment>()
-    }.let { it.take(1) + FindDoctorFragment.newInstance() + it.drop(1) }
+    /** The pages of the program that [packageName] names: its home, the find-doctor page, its profile. */
+    private fun pages(packageName: String): List<Fragment> = listOfNotNull(
+        when (packageName) {
+            "com.telmebex.kqkgh" -> HomeFragment()
+            "com.telmebex.ekgh" -> MainFragment()
+            "com.telmebex.zlkgh" -> MainFragment2()
+            "com.telmebex.sbgh" -> MainFragment3()
+            "com.telmebex.pfkgh" -> MainPfkFragment()
+            "com.telmebex.ykgh" -> MainYkFragment()
+            "com.telmebex.gkgh" -> MainGkFragment()
+            "com.telmebex.yuyuegh" -> MainYyghFragment()
+            "com.telmebex.mygh" -> MainGuaHaoFragment()
+            else -> null
+        },
+        FindDoctorFragment.newInstance(),
+        when (packageName) {
+            "com.telmebex.ekgh", "com.telmebex.sbgh", "com.telmebex.pfkgh", "com.telmebex.ykgh" -> MineFragment()
+            "com.telmebex.zlkgh" -> MineCompactFragment()
+            "com.telmebex.gkgh" -> MineGkFragment()
+            "com.telmebex.mygh" -> MineFragment2()
+            else -> null
+        },
+    )
 }

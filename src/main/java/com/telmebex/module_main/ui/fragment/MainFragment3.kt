@@ -109,10 +109,10 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
     override fun observeViewModel() {
         binding.viewModel = CityClick()
 
-        viewModel.cityData.observe(this) {
+        viewModel.mainPfkData.observe(this) {
             onCityLoaded(it)
         }
-        viewModel.generalsData.observe(this) {
+        viewModel.generalList.observe(this) {
             onGeneralsLoaded(it)
         }
     }
@@ -196,13 +196,13 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
         UserStore.getInstance().setLocalCityName(bean.city_name)
         binding.cityText.text = bean.city_name
         // The first-open report is sent only when the server marks this response as the first one.
-        if (bean.is_first()) {
+        if (bean.is_first) {
             reportLocalCity("go_openhome")
         }
 
         // Navigation is reloaded and its subview attached again on every city result, including
         // refreshes and city changes.
-        viewModel.loadNavigation()
+        viewModel.loadGeneralList()
         mainSbNavigationSubView.attachTo(binding.navigationContainer)
         binding.navigationContainer.addView(mainSbNavigationSubView.getView())
         mainSbNavigationSubView.refresh()

@@ -45,7 +45,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         mainGuaHaoBrowseSubview = MainGuaHaoBrowseSubview(hostActivity)
         mainGuaHaoDoctorSubview = MainGuaHaoDoctorSubview(hostActivity)
         mainBannerSubView = BannerView(hostActivity, this)
-        // Pull-to-refresh reloads through viewModel.refresh(), the same path as loadData and
+        // Pull-to-refresh reloads through viewModel.loadData(), the same path as loadData and
         // onReload.
         binding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
@@ -62,7 +62,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
     }
 
     override fun loadData() {
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     override fun onError(type: Int, error: String?) {
@@ -82,6 +82,8 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         binding.smartRefreshLayout.finishRefresh()
         UserStore.getInstance().setProvince(data.pro_name)
         UserStore.getInstance().setLocalCityName(data.city_name)
+        // Sections whose list came back empty go; the others are put back below.
+        listOf(binding.sectionContainer, binding.bannerContainer, binding.browseContainer, binding.doctorContainer).forEach { it.removeAllViews() }
         // The section is added only for a non-null, non-empty list, so chunked(8) has at least one
         // chunk. For example, 20 departments give chunks of 8, 8 and 4, and only the first 8 are
         // bound.
@@ -90,7 +92,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
                 this.attachTo(binding.sectionContainer)
                 binding.sectionContainer.addView(this.getView())
                 // first chunk of at most eight departments
-                setData(departments.chunked(8)[0] as MutableList<*>)
+                setData(departments.chunked(8)[0])
                 refresh()
             }
         }
@@ -141,7 +143,7 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
     }
 
     private fun onRefresh(it: RefreshLayout) {
-        viewModel.refresh()
+        viewModel.loadData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
@@ -156,12 +158,12 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
             "event_change_city" -> {
                 binding.loadView.root.visibility = View.VISIBLE
                 binding.smartRefreshLayout.visibility = View.GONE
-                viewModel.refresh()
+                viewModel.loadData()
             }
 
             "event_refresh_main_browse" -> {
                 if (UserStore.getInstance().isLoggedIn()) {
-                    viewModel.refresh()
+                    viewModel.loadData()
                 }
             }
         }
@@ -169,6 +171,6 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
 
     override fun onReload() {
         super.onReload()
-        viewModel.refresh()
+        viewModel.loadData()
     }
 }

@@ -100,14 +100,14 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
 
         // 刷新监听
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadData(false)
+            viewModel.loadData()
         }
     }
 
     override fun observeViewModel() {
         binding.setMapClickHandler(MapClickHandler())
-        viewModel.pfkBean.observe(this) { onPfkBeanLoaded(it) }
-        viewModel.generals.observe(this) { onGeneralsLoaded(it) }
+        viewModel.mainPfkData.observe(this) { onPfkBeanLoaded(it) }
+        viewModel.generalList.observe(this) { onGeneralsLoaded(it) }
     }
 
     /**
@@ -115,7 +115,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
      */
     override fun onVisible() {
         super.onVisible()
-        viewModel.loadData(false)
+        viewModel.loadData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
@@ -128,11 +128,11 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
                 binding.loadingLayout.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 adapter.clear()
-                viewModel.loadData(false)
+                viewModel.loadData()
             }
             "event_refresh_main_browse" -> {
                 if(UserStore.getInstance().isLoggedIn()) {
-                    viewModel.loadData(false)
+                    viewModel.loadData()
                 }
             }
         }
@@ -161,25 +161,24 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
             trackEvent("go_openhome")
         }
 
-        // The order of the two responses is not fixed. When onGeneralsLoaded has already put the
-        // disease view at index 0, that list is kept and shown; in any other state the list is
-        // cleared and the view model is reset before the sections are attached.
+        // The generals are asked for after each main result. When the disease view is already at
+        // index 0, it is kept and the sections after it are dropped; in any other state the list
+        // is cleared and the view model is reset before the sections are attached.
+        viewModel.loadGeneralList()
         val itemCount = adapter.data.size
         if (itemCount > 0) {
             val item = adapter.getItem(0)
             if (item == mainSpecializedDiseaseSubview) {
                 binding.loadingLayout.root.visibility = View.GONE
                 binding.refreshLayout.visibility = View.VISIBLE
-                adapter.addSubView(mainPfkNavigationSubView)
-                adapter.addSubView(mainHospitalSubView)
-                adapter.addSubView(mainSpecializedDoctorSubview)
+                while (adapter.data.size > 1) adapter.removeAt(1)
             } else {
                 adapter.clear()
-                viewModel.resetData()
+                viewModel.resetPage()
             }
         } else {
             adapter.clear()
-            viewModel.resetData()
+            viewModel.resetPage()
         }
 
         // 添加导航视图
@@ -214,7 +213,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         if (!gens.isNullOrEmpty()) {
             mainSpecializedDiseaseSubview.setData(it.generals)
             // Index 0 is what onPfkBeanLoaded checks to decide whether to keep the current list.
-            adapter.insertSubView(0, mainSpecializedDiseaseSubview)
+            if (adapter.data.firstOrNull() != mainSpecializedDiseaseSubview) adapter.insertSubView(0, mainSpecializedDiseaseSubview)
         }
     }
 
@@ -231,7 +230,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
             }
             // Any non-null result triggers a reload, even a failed one, so the page still loads
             // with whatever city is stored.
-            viewModel.loadData(false)
+            viewModel.loadData()
         }
         // Location is single-shot: the client is stopped after the first callback, including a
         // null result.

@@ -1,0 +1,64 @@
+package com.telmebex
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.telmebex.module_main.ui.activity.MainActivity
+import com.tencent.mmkv.MMKV
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import server.ApiServer
+
+/** The server stand-in on 127.0.0.1 for each test, with the app's domain setting pointed at it. */
+class ServerRule : ExternalResource() {
+    lateinit var server: ApiServer
+
+    override fun before() {
+        server = ApiServer(0).start()
+        MMKV.defaultMMKV().encode("app_domain_url", server.baseUrl)
+    }
+
+    override fun after() = server.stop()
+}
+
+/** Runs the main looper, where network answers arrive, until [done] holds or [ms] pass. */
+fun idleUntil(ms: Long = 5000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(10)
+    }
+    return false
+}
+
+/**
+ * A build makes one program (the manifest's package); a test of another program's launcher sets
+ * [program] and runs with `@Config(instrumentedPackages = ["com.telmebex.module_main.ui.activity"],
+ * shadows = [ProgramLauncher::class])`, so the launcher builds that program's real pages.
+ */
+@Implements(MainActivity::class)
+class ProgramLauncher : ShadowActivity() {
+    @RealObject
+    lateinit var launcher: MainActivity
+
+    @Implementation
+    protected fun pages(packageName: String): List<Fragment> = reflector(Pages::class.java, launcher).pages(program)
+
+    @ForType(MainActivity::class)
+    interface Pages {
+        @Direct
+        fun pages(packageName: String): List<Fragment>
+    }
+
+    companion object {
+        @JvmStatic
+        var program = "com.telmebex.kqkgh"
+    }
+}
