@@ -22,9 +22,9 @@ class RouterTest {
     @Test
     fun opensARegisteredPathWithItsQueryParameters() {
         val app = RuntimeEnvironment.getApplication()
-        Router.register("/findhospital/show", HospitalsScreen::class.java)
+        Router.register("/nearhospitals/show", HospitalsScreen::class.java)
 
-        Router.navigate(app, "myzx://myghapp/findhospital/show?type=near_hospital&city=北京", Bundle().apply { putInt("index", 2) })
+        Router.navigate(app, "myzx://myghapp/nearhospitals/show?type=near_hospital&city=北京", Bundle().apply { putInt("index", 2) })
 
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(HospitalsScreen::class.java.name, intent.component!!.className)
@@ -32,7 +32,7 @@ class RouterTest {
         assertEquals("北京", intent.getStringExtra("city"))
         assertEquals(2, intent.getIntExtra("index", 0))
 
-        Router.navigate(app, "/findhospital/show")
+        Router.navigate(app, "/nearhospitals/show")
         assertEquals(HospitalsScreen::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 

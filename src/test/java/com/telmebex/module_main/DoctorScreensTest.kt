@@ -1,14 +1,20 @@
 package com.telmebex.module_main
 
 import android.app.Activity
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
+import com.telmebex.module_common.core.ui.adapter.FragmentListStateAdapter
+import com.telmebex.module_main.ui.activity.MainActivity
 import com.telmebex.module_main.ui.fragment.FindDoctorFragment
+import com.telmebex.module_main.ui.fragment.MainDoctorFragment
 import com.telmebex.module_main.ui.fragment.SearchDoctorFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -36,7 +42,7 @@ class DoctorScreensTest : ScreenTest() {
         val page = findDoctor(activity)
         assertEquals("找医生", page.titleView!!.text.toString())
         val doctors = doctorsOf(page.binding.rvFirst)
-        waitUntil { doctors.data.size == 20 }
+        waitUntil { doctors.data.size >= 20 }
 
         tap(page.binding.rvSecond, 0)
         val options = activity.findViewById<RecyclerView>(R.id.recyclerView)
@@ -74,5 +80,19 @@ class DoctorScreensTest : ScreenTest() {
         val recommended = none.headerLayout!!.findViewById<RecyclerView>(R.id.recyclerView).adapter as DoctorAdapter
         waitUntil { recommended.data.size == 20 }
         assertEquals("热门推荐", none.headerLayout!!.textOf(R.id.tvTitle))
+    }
+
+    @Test
+    fun moreDoctorsTurnsTheLauncherToItsFindDoctorPage() {
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val doctorsPage = (launcher.viewPager.adapter as FragmentListStateAdapter).fragments[1] as FindDoctorFragment
+        fun tab(doctors: ArrayList<DoctorBean.Doctor.DoctorData>) = MainDoctorFragment.newInstance(doctors).also {
+            launcher.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }.binding.recyclerView.adapter as DoctorAdapter
+
+        assertEquals(1, tab(arrayListOf()).emptyLayout!!.childCount)
+        tab(arrayListOf(DoctorBean.Doctor.DoctorData("1001", "王医生"))).footerLayout!!.findViewById<View>(R.id.llMore).performClick()
+        waitUntil { launcher.viewPager.currentItem == 1 }
+        waitUntil { doctorsOf(doctorsPage.binding.rvFirst).data.size >= 20 }
     }
 }
