@@ -17,7 +17,7 @@ import network.ApiClient
  * the department groups, [selected] marked; a tap hands the choice's id and name to [setChooseOption].
  */
 class DoctorFilter1Popup(
-    context: Context, val key: String, private val selected: String, private val filterType: String, val inquiryType: Int
+    context: Context, key: String, private val selected: String, private val filterType: String, inquiryType: Int
 ) : BasePopupView(context) {
     private var chooseOption: ((String, String) -> Unit)? = null
     private val optionAdapter = DoctorFilterAdapter()
