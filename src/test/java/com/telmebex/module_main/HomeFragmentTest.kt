@@ -117,7 +117,7 @@ class HomeFragmentTest {
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         assertTrue(showsCity(home, "上海"))
-        assertTrue(tracked("go_openhome_localCitySuccess").first().contains("_上海市"))
+        assertTrue(tracked("go_openhome_localCitySuccess").single().contains("_上海市"))
         assertEquals("上海", store.getLocalCityName())
         assertEquals("上海", store.getProvince())
     }
@@ -134,13 +134,13 @@ class HomeFragmentTest {
         val denied = PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(denied, denied))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, tracked("go_openhome_localCityLow").size)
+        assertEquals(1, tracked("go_openhome_localCityLow").size)
 
         store.setLocalCityName("")
         val again = launch().childFragmentManager.findFragmentByTag("PermissionsUtils") as PermissionDialog
         again.dialog!!.cancel()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3, tracked("go_openhome_localCityLow").size)
+        assertEquals(2, tracked("go_openhome_localCityLow").size)
     }
 
     @Test
