@@ -8,15 +8,20 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.telmebex.ServerRule
+import com.telmebex.idleUntil
 import com.telmebex.module_common.bean.MainBean
 import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.core.login.LoginRouter
+import com.telmebex.module_common.core.router.FragmentHostActivity
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.widget.PermissionDialog
+import com.telmebex.module_main.ui.activity.FamousDoctorActivity
 import com.telmebex.module_main.ui.activity.MainActivity
+import com.telmebex.module_main.ui.fragment.FindDoctorFragment
 import com.telmebex.module_main.ui.fragment.HomeFragment
-import com.telmebex.ServerRule
-import com.telmebex.idleUntil
+import com.telmebex.module_main.ui.fragment.HospitalFragment
+import com.telmebex.module_register.ui.fragment.RegisterFragment
 import event.EventBus
 import event.EventMessage
 import org.junit.After
@@ -62,11 +67,12 @@ class HomeFragmentTest {
 
     private fun tracked(event: String) = logs("BuriedPoint").filter { it.startsWith("$event ") }
 
-    /** Router took [url]: it started a screen, or logged the url as one with no screen. */
-    private fun routed(url: String): Boolean {
-        val started = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
-        return started != null || logs("Router").any { it.endsWith(" $url") }
-    }
+    /** The screen Router started last (a hosted fragment's class, else the activity's), or null. */
+    private fun started(): String? = (shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity)
+        ?.let { it.getStringExtra(FragmentHostActivity.FRAGMENT) ?: it.component!!.className }
+
+    /** Router logged [url] as a path with no screen. */
+    private fun unknown(url: String) = logs("Router").any { it.endsWith(" $url") }
 
     private fun click(home: HomeFragment, text: String) {
         val views = ArrayList<View>()
@@ -100,7 +106,7 @@ class HomeFragmentTest {
         assertTrue(logs("Router").isEmpty())
         clickBanner(home, 0)
         assertTrue(tracked("home_banner_click").single().contains("_1"))
-        assertTrue(routed("/finddoctor/show"))
+        assertEquals(FindDoctorFragment::class.java.name, started())
     }
 
     @Test
@@ -152,25 +158,29 @@ class HomeFragmentTest {
 
         click(home, "我的预约")
         assertEquals(asked + 1, LoginRouter.requests.size)
-        assertTrue(shadowOf(app).nextStartedActivity == null && logs("Router").isEmpty())
+        assertEquals(null, started())
 
         store.saveUser(UserBean(uid = "7", token = "t"))
         click(home, "我的预约")
         assertEquals(asked + 1, LoginRouter.requests.size)
-        assertTrue(routed("/orderyuyuegh/show"))
+        assertEquals(RegisterFragment::class.java.name, started())
         assertTrue(logs("BuriedPoint").contains("defkey {defkey=wodeyuyue}"))
     }
 
     @Test
-    fun entriesRouteTheirPathsWithTracking() {
+    fun entriesOpenTheirScreensOrLogPathsWithNone() {
         store.setLocalCityName("上海")
         val home = launch()
         assertTrue(showsCity(home, "上海"))
-        val entries = listOf("门诊挂号" to "/finddoctor/show", "找专家" to "/famousdoctor/show", "视频问诊" to "/onlineinquiry/show",
-            "附近医院" to "myzx://myghapp/findhospital/show?type=near_hospital", "我的" to "/minekqkgh/show", "上海" to "/city/show")
-        for ((text, path) in entries) {
+        val screens = listOf("门诊挂号" to FindDoctorFragment::class.java, "找专家" to FamousDoctorActivity::class.java,
+            "附近医院" to HospitalFragment::class.java)
+        for ((text, screen) in screens) {
             click(home, text)
-            assertTrue(text, routed(path))
+            assertEquals(text, screen.name, started())
+        }
+        for ((text, url) in listOf("视频问诊" to "/onlineinquiry/show", "我的" to "/minekqkgh/show", "上海" to "/city/show")) {
+            click(home, text)
+            assertTrue(text, unknown(url))
         }
         assertTrue(tracked("home_offLine_click").single().endsWith("_offLine}"))
         assertTrue(tracked("home_map_click").single().endsWith("_上海}"))
