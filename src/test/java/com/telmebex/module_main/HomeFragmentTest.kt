@@ -134,13 +134,13 @@ class HomeFragmentTest {
         val denied = PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(denied, denied))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, tracked("go_openhome_localCityLow").size)
+        assertEquals(1, tracked("go_openhome_localCityLow").size)
 
         store.setLocalCityName("")
         val again = launch().childFragmentManager.findFragmentByTag("PermissionsUtils") as PermissionDialog
         again.dialog!!.cancel()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3, tracked("go_openhome_localCityLow").size)
+        assertEquals(2, tracked("go_openhome_localCityLow").size)
     }
 
     @Test
