@@ -8,12 +8,20 @@ import com.telmebex.module_common.core.event.Subscribe
 import com.telmebex.module_common.core.event.inner.ThreadMode
 import com.telmebex.module_common.core.ui.adapter.FragmentListStateAdapter
 import com.telmebex.module_main.R
+import com.telmebex.module_main.ui.fragment.FindDoctorFragment
+import com.telmebex.module_main.ui.fragment.HomeFragment
+import com.telmebex.module_main.ui.fragment.MainFragment
+import com.telmebex.module_main.ui.fragment.MainFragment2
+import com.telmebex.module_main.ui.fragment.MainFragment3
+import com.telmebex.module_main.ui.fragment.MainGkFragment
+import com.telmebex.module_main.ui.fragment.MainGuaHaoFragment
+import com.telmebex.module_main.ui.fragment.MainPfkFragment
+import com.telmebex.module_main.ui.fragment.MainYkFragment
+import com.telmebex.module_main.ui.fragment.MainYyghFragment
 import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment2
 import com.telmebex.module_mine.ui.fragment.MineGkFragment
-import com.telmebex.module_main.ui.fragment.HomeFragment
-import com.telmebex.module_main.ui.fragment.FindDoctorFragment
 import event.EventBus
 import event.EventMessage
 
@@ -48,6 +56,14 @@ class MainActivity : AppCompatActivity() {
     private fun pages(packageName: String): List<Fragment> = listOfNotNull(
         when (packageName) {
             "com.telmebex.kqkgh" -> HomeFragment()
+            "com.telmebex.ekgh" -> MainFragment()
+            "com.telmebex.zlkgh" -> MainFragment2()
+            "com.telmebex.sbgh" -> MainFragment3()
+            "com.telmebex.pfkgh" -> MainPfkFragment()
+            "com.telmebex.ykgh" -> MainYkFragment()
+            "com.telmebex.gkgh" -> MainGkFragment()
+            "com.telmebex.yuyuegh" -> MainYyghFragment()
+            "com.telmebex.mygh" -> MainGuaHaoFragment()
             else -> null
         },
         FindDoctorFragment.newInstance(),
