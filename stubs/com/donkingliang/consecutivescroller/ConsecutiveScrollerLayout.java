@@ -30,4 +30,7 @@ public class ConsecutiveScrollerLayout extends ScrollView {
 
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) { column.addView(child, index, params); }
+
+    @Override
+    public void removeAllViews() { column.removeAllViews(); }
 }

@@ -1,7 +1,10 @@
 package com.telmebex
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.telmebex.module_common.MainApplication
 import com.telmebex.module_main.ui.activity.MainActivity
 import com.tencent.mmkv.MMKV
 import org.junit.rules.ExternalResource
@@ -48,8 +51,18 @@ class ProgramLauncher : ShadowActivity() {
     @RealObject
     lateinit var launcher: MainActivity
 
+    /** Also has the app report [program] as its package (UserStore's program checks read it). */
     @Implementation
-    protected fun pages(packageName: String): List<Fragment> = reflector(Pages::class.java, launcher).pages(program)
+    protected fun pages(packageName: String): List<Fragment> {
+        val app = MainApplication.getApp()!!
+        val base = object : ContextWrapper(app.baseContext) {
+            override fun getPackageName() = program
+        }
+        val programApp = MainApplication()
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).apply { isAccessible = true }.invoke(programApp, base)
+        MainApplication::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, programApp)
+        return reflector(Pages::class.java, launcher).pages(program)
+    }
 
     @ForType(MainActivity::class)
     interface Pages {
