@@ -59,9 +59,9 @@ class MainActivity : AppCompatActivity() {
             "com.telmebex.ekgh" -> MainFragment()
             "com.telmebex.zlkgh" -> MainFragment2()
             "com.telmebex.sbgh" -> MainFragment3()
-            "com.telmebex.gkgh" -> MainGkFragment()
             "com.telmebex.pfkgh" -> MainPfkFragment()
             "com.telmebex.ykgh" -> MainYkFragment()
+            "com.telmebex.gkgh" -> MainGkFragment()
             "com.telmebex.yuyuegh" -> MainYyghFragment()
             "com.telmebex.mygh" -> MainGuaHaoFragment()
             else -> null
