@@ -90,7 +90,7 @@ class ProgramHomesBTest {
         assertEquals(listOf("王医生", "李医生", "张医生", "赵医生").sorted(),
             items(b.doctorContainer, 4).map { (it as DoctorBean.Doctor.DoctorData).name }.sorted())
         assertEquals(listOf("北京口腔医院", "北京第一医院"), items(b.hospitalContainer, 2).map { (it as HospitalBean.Hospital.HospitalData).hospital_name })
-        assertTrue(idleUntil { shown(b.navigationContainer) == 1 && list(b.navigationContainer)!!.adapter!!.itemCount == 1 })
+        assertTrue(idleUntil { shown(b.navigationContainer) == 1 && list(b.navigationContainer)?.adapter?.itemCount == 1 })
         assertEquals(View.GONE, b.layoutSwitch.root.visibility)
     }
 
