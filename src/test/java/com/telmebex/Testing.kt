@@ -1,7 +1,10 @@
 package com.telmebex
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.telmebex.module_common.MainApplication
 import com.telmebex.module_main.ui.activity.MainActivity
 import com.tencent.mmkv.MMKV
 import org.junit.rules.ExternalResource
@@ -58,7 +61,18 @@ class ProgramLauncher : ShadowActivity() {
     }
 
     companion object {
+        /** Setting it also has the app report it as its package (UserStore's program checks and store read it). */
         @JvmStatic
         var program = "com.telmebex.kqkgh"
+            set(value) {
+                field = value
+                val base = object : ContextWrapper(MainApplication.getApp()!!.baseContext) {
+                    override fun getPackageName() = value
+                }
+                val programApp = MainApplication()
+                ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+                    .apply { isAccessible = true }.invoke(programApp, base)
+                MainApplication::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, programApp)
+            }
     }
 }
