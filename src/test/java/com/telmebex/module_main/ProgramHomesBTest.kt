@@ -166,6 +166,7 @@ class ProgramHomesBTest {
         store.saveUser(UserBean(uid = "9001", token = "t1"))
         EventBus.getInstance().post(EventMessage("event_login_success"))
         assertTrue(runUntil { requests("Api/home/index/index") == loads + 1 })
+        items(b.doctorContainer, 4)
         EventBus.getInstance().post(EventMessage("event_refresh_main_browse"))
         assertTrue(runUntil { requests("Api/home/index/index") == loads + 2 && requests("Api/appointment/doctor/recommendYiYunDoctor") == loads + 2 })
         items(b.doctorContainer, 4)
