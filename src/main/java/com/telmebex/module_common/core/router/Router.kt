@@ -13,6 +13,7 @@ import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
 import com.telmebex.module_mine.ui.fragment.YyghFragment
 import com.telmebex.module_main.ui.activity.FamousDoctorActivity
 import com.telmebex.module_main.ui.fragment.AllDepartmentFragment
+import com.telmebex.module_main.ui.fragment.FindDiseaseFragment
 import com.telmebex.module_main.ui.fragment.FindDoctorFragment
 import com.telmebex.module_main.ui.fragment.HospitalFragment
 import com.telmebex.module_main.ui.fragment.SearchDoctorFragment
@@ -33,6 +34,7 @@ object Router {
         "/finddoctor/show" to (FindDoctorFragment::class.java to R.layout.activity_find_doctor),
         "/searchdoctor/show" to (SearchDoctorFragment::class.java to R.layout.activity_search_doctor),
         "/allclassification/show" to (AllDepartmentFragment::class.java to R.layout.activity_all_classification),
+        "/alldisease/show" to (FindDiseaseFragment::class.java to R.layout.activity_all_disease),
         "/findhospital/show" to (HospitalFragment::class.java to R.layout.activity_find_hospital),
         "/orderyuyuegh/show" to (RegisterFragment::class.java to R.layout.activity_fragment_host),
         "/mineyuyuegh/show" to (YyghFragment::class.java to R.layout.activity_fragment_host),

@@ -316,7 +316,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
                 }
             })
             PermissionDialog.newInstance("我们即将向您申请以下权限", "【位置权限】\n使用当前定位推送本地数据", "确定", false).apply {
-                show(childFragmentManager, "PermissionsUtils")
+                show(this@MainFragment.childFragmentManager, "PermissionsUtils")
             }
         }
         // Loads at once whether or not location is granted; a successful location fix triggers a
