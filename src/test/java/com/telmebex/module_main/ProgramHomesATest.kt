@@ -209,9 +209,9 @@ class ProgramHomesATest {
         assertEquals(listOf(MainYkGhDoctorSubView::class.java, MainYkGhNavigationSubView::class.java,
             SpecializedDiseaseView::class.java, MainYyGhHospitalSubview::class.java), sections(home.binding.recyclerView))
 
-        store.setLocalCityName("广州")
+        store.setLocalCityName("拉萨")
         EventBus.getInstance().post(EventMessage("event_change_city"))
-        assertTrue(shows(home, "广州", "龋齿"))
+        assertTrue(shows(home, "拉萨", "龋齿"))
         assertEquals(listOf(MainYkGhNavigationSubView::class.java, SpecializedDiseaseView::class.java), sections(home.binding.recyclerView))
     }
 }
