@@ -51,16 +51,9 @@ class ProgramLauncher : ShadowActivity() {
     @RealObject
     lateinit var launcher: MainActivity
 
-    /** Also has the app report [program] as its package (UserStore's program checks read it). */
     @Implementation
     protected fun pages(packageName: String): List<Fragment> {
-        val app = MainApplication.getApp()!!
-        val base = object : ContextWrapper(app.baseContext) {
-            override fun getPackageName() = program
-        }
-        val programApp = MainApplication()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).apply { isAccessible = true }.invoke(programApp, base)
-        MainApplication::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, programApp)
+        actAs(program)
         return reflector(Pages::class.java, launcher).pages(program)
     }
 
@@ -71,7 +64,22 @@ class ProgramLauncher : ShadowActivity() {
     }
 
     companion object {
+        /** Setting it also has the app report it as its package (UserStore's program checks and store read it). */
         @JvmStatic
         var program = "com.telmebex.kqkgh"
+            set(value) {
+                field = value
+                actAs(value)
+            }
+
+        private fun actAs(program: String) {
+            val app = MainApplication.getApp() ?: return
+            val base = object : ContextWrapper(app.baseContext) {
+                override fun getPackageName() = program
+            }
+            val programApp = MainApplication()
+            ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).apply { isAccessible = true }.invoke(programApp, base)
+            MainApplication::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, programApp)
+        }
     }
 }
