@@ -52,10 +52,7 @@ class ProgramLauncher : ShadowActivity() {
     lateinit var launcher: MainActivity
 
     @Implementation
-    protected fun pages(packageName: String): List<Fragment> {
-        actAs(program)
-        return reflector(Pages::class.java, launcher).pages(program)
-    }
+    protected fun pages(packageName: String): List<Fragment> = reflector(Pages::class.java, launcher).pages(program)
 
     @ForType(MainActivity::class)
     interface Pages {
@@ -69,17 +66,13 @@ class ProgramLauncher : ShadowActivity() {
         var program = "com.telmebex.kqkgh"
             set(value) {
                 field = value
-                actAs(value)
+                val base = object : ContextWrapper(MainApplication.getApp()!!.baseContext) {
+                    override fun getPackageName() = value
+                }
+                val programApp = MainApplication()
+                ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+                    .apply { isAccessible = true }.invoke(programApp, base)
+                MainApplication::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, programApp)
             }
-
-        private fun actAs(program: String) {
-            val app = MainApplication.getApp() ?: return
-            val base = object : ContextWrapper(app.baseContext) {
-                override fun getPackageName() = program
-            }
-            val programApp = MainApplication()
-            ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).apply { isAccessible = true }.invoke(programApp, base)
-            MainApplication::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, programApp)
-        }
     }
 }
