@@ -18,6 +18,8 @@ class MainViewModel : GeneralListViewModel() {
     val mainPfkData = MutableLiveData<MainPfkBean>()
     val doctorData = MutableLiveData<DoctorBean>()
     private var skip = 0
+    /** Counts the restarts, so that a page asked for before the last one is dropped. */
+    private var generation = 0
 
     fun loadData() {
         resetPage()
@@ -39,6 +41,7 @@ class MainViewModel : GeneralListViewModel() {
 
     /** The next page of the recommended doctors of the loaded city; [loadData] starts again from the first. */
     fun loadDoctorList() {
+        val asked = generation
         ApiClient.execute(
             ApiRequest("Api/appointment/doctor/recommendYiYunDoctor")
                 .param("city_id", mainData.value?.city_id)
@@ -46,6 +49,7 @@ class MainViewModel : GeneralListViewModel() {
                 .param("psize", PAGE_SIZE)
         ).enqueue(object : ApiCallback<DoctorBean>() {
             override fun onSuccess(data: DoctorBean) {
+                if (asked != generation) return
                 skip = data.doctor.skip + data.doctor.psize
                 doctorData.postValue(data)
             }
@@ -56,6 +60,7 @@ class MainViewModel : GeneralListViewModel() {
 
     fun resetPage() {
         skip = 0
+        generation++
     }
 
     private companion object {
