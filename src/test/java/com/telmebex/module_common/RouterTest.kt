@@ -1,6 +1,7 @@
 package com.telmebex.module_common
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.telmebex.module_common.core.router.FragmentHostActivity
@@ -50,6 +51,14 @@ class RouterTest {
         val fragment = activity.supportFragmentManager.fragments.single()
         assertTrue(fragment is PageFragment)
         assertEquals("7", fragment.requireArguments().getString("doctor_id"))
+    }
+
+    @Test
+    fun theCallUrlOpensTheDialerWithItsNumber() {
+        val app = RuntimeEnvironment.getApplication()
+        Router.navigate(app, "myzx://call/phone?phone=400-000-0000")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:400-000-0000", intent.action to intent.dataString)
     }
 
     @Test

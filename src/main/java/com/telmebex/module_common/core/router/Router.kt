@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
 import com.telmebex.module_common.R
+import com.telmebex.module_common.utils.PhoneHelper
 import com.telmebex.module_register.ui.fragment.RegisterFragment
 import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
 import com.telmebex.module_mine.ui.fragment.YyghFragment
@@ -21,7 +22,8 @@ import com.telmebex.module_main.ui.fragment.SearchDoctorFragment
 /**
  * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
  * opens path "/findhospital/show" with the extra "type"). The query parameters and [extras] go
- * into the intent; a path that no screen is registered for is logged and nothing else happens.
+ * into the intent; "myzx://call/phone?phone=N" opens the dialer; a path that no screen is
+ * registered for is logged and nothing else happens.
  */
 object Router {
     private const val TAG = "Router"
@@ -56,6 +58,10 @@ object Router {
     @JvmOverloads
     fun navigate(context: Context?, url: String, extras: Bundle? = null) {
         val uri = Uri.parse(url)
+        if (context != null && uri.host == "call" && uri.path == "/phone") {
+            PhoneHelper.dial(context, uri.getQueryParameter("phone").orEmpty())
+            return
+        }
         val hosted = fragments[uri.path]
         val screen = routes[uri.path] ?: hosted?.let { FragmentHostActivity::class.java }
         if (context == null || screen == null) {
