@@ -8,6 +8,7 @@ import com.telmebex.module_common.MainApplication
 import com.telmebex.module_main.ui.activity.MainActivity
 import com.tencent.mmkv.MMKV
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -39,6 +40,14 @@ fun idleUntil(ms: Long = 5000, done: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return false
+}
+
+/** Starts [program]'s launcher and waits for its page [T]. */
+inline fun <reified T : Fragment> launchProgram(program: String): Pair<MainActivity, T> {
+    ProgramLauncher.program = program
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idleUntil { activity.supportFragmentManager.fragments.any { it is T } }
+    return activity to activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
 }
 
 /**

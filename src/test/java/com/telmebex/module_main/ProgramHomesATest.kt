@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.telmebex.ProgramLauncher
 import com.telmebex.ServerRule
 import com.telmebex.idleUntil
+import com.telmebex.launchProgram
 import com.telmebex.module_common.bean.GeneralBean
 import com.telmebex.module_common.bean.GeneralListBean
 import com.telmebex.module_common.core.router.FragmentHostActivity
@@ -40,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,12 +62,8 @@ class ProgramHomesATest {
         System.clearProperty("amap.city")
     }
 
-    private inline fun <reified T : Fragment> home(program: String): T {
-        ProgramLauncher.program = program
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is T } }
-        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
-    }
+    private inline fun <reified T : Fragment> home(program: String): T =
+        launchProgram<T>(program).also { activity = it.first }.second
 
     private fun texts(v: View): List<String> = when {
         !v.isShown -> emptyList()

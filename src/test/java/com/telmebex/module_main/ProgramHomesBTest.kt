@@ -11,6 +11,7 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.telmebex.ProgramLauncher
 import com.telmebex.ServerRule
 import com.telmebex.idleUntil
+import com.telmebex.launchProgram
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.bean.HospitalBean
 import com.telmebex.module_common.bean.MainBean
@@ -34,7 +35,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -56,12 +56,8 @@ class ProgramHomesBTest {
         ShadowLog.clear()
     }
 
-    private inline fun <reified F : Fragment> home(program: String): F {
-        ProgramLauncher.program = program
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is F } }
-        return activity.supportFragmentManager.fragments.filterIsInstance<F>().single()
-    }
+    private inline fun <reified F : Fragment> home(program: String): F =
+        launchProgram<F>(program).also { activity = it.first }.second
 
     /** The sub views shown in [section] (a ConsecutiveScrollerLayout holds them in its column). */
     private fun shown(section: ViewGroup) =
