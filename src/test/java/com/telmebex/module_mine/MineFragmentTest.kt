@@ -3,6 +3,8 @@ package com.telmebex.module_mine
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.ProgramLauncher
 import com.telmebex.ServerRule
 import com.telmebex.idleUntil
@@ -13,6 +15,7 @@ import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_main.ui.activity.MainActivity
 import com.telmebex.module_mine.ui.fragment.MineFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The ekgh program's profile page (MineFragment) in the launcher, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +79,21 @@ class MineFragmentTest {
         fragment.binding.menuHeaderLayout.llAttention.performClick()
         assertEquals(AttentionScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(1, LoginRouter.requests.size)
+    }
+
+    @Test
+    fun pullingTheProfileDownReloadsTheUserWhileTheHomeCannotBePulled() {
+        val (activity, fragment) = profile()
+        val home = activity.supportFragmentManager.fragments.first()
+        assertFalse(home.requireView().findViewById<SmartRefreshLayout>(com.telmebex.module_common.R.id.base_refresh).autoRefresh())
+
+        UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
+        val pull = fragment.requireView().findViewById<SmartRefreshLayout>(com.telmebex.module_common.R.id.base_refresh)
+        pull.autoRefresh()
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            fragment.binding.userName.text.toString() == "测试用户" && pull.state == RefreshState.None
+        }
+        assertEquals("测试用户" to RefreshState.None, fragment.binding.userName.text.toString() to pull.state)
     }
 }

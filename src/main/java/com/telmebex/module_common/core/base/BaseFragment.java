@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telmebex.module_common.R;
 import com.telmebex.module_common.widget.LoadDialog;
 
@@ -29,13 +30,15 @@ import event.EventBus;
  * registers the fragment on the event bus while its view exists, and runs the hooks in this order:
  * initImmersionBar, initView(view, state), initView(), observeViewModel, initData, initListeners,
  * checkLocationPermission; on the first resume loadData, on every resume onVisible. Failures that
- * the view model reports arrive in onError.
+ * the view model reports arrive in onError. A screen that overrides onRefresh can be pulled down to
+ * run it; hideLoading ends the pull.
  */
 public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataBinding> extends Fragment {
     private VM viewModel;
     private B binding;
     private View root;
     private FrameLayout content;
+    private SmartRefreshLayout refresh;
     private boolean loaded;
     private LoadDialog loadDialog;
     private View emptyView;
@@ -74,6 +77,10 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataB
     }
 
     public void onReload() {
+    }
+
+    /** Runs when the screen is pulled down; only screens that override it can be pulled. */
+    public void onRefresh() {
     }
 
     public VM getViewModel() {
@@ -116,6 +123,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataB
     /** Leaves the loading (or empty) state: the content shows. */
     public void hideLoading() {
         if (loadDialog != null) loadDialog.dismiss();
+        if (refresh != null) refresh.finishRefresh();
         if (emptyView != null) content.removeView(emptyView);
         emptyView = null;
     }
@@ -148,6 +156,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataB
             @Nullable Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.layout_base_container, container, false);
         content = root.findViewById(R.id.base_content);
+        refresh = root.findViewById(R.id.base_refresh);
+        boolean pulls = refreshes();
+        refresh.setEnabled(pulls);
+        refresh.setEnableRefresh(pulls);
+        refresh.setOnRefreshListener(layout -> onRefresh());
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), content, false);
         content.addView(binding.getRoot());
         root.findViewById(R.id.base_back).setOnClickListener(v -> requireActivity().onBackPressed());
@@ -169,6 +182,14 @@ public abstract class BaseFragment<VM extends BaseViewModel, B extends ViewDataB
         initListeners();
         checkLocationPermission();
         EventBus.getInstance().register(this);
+    }
+
+    private boolean refreshes() {
+        try {
+            return getClass().getMethod("onRefresh").getDeclaringClass() != BaseFragment.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     /** The class of the view-model type argument that {@code type} or one of its superclasses gives. */

@@ -56,8 +56,8 @@ class MineCompactFragment : BaseFragment<MineViewModel, FragmentMineZlkghBinding
         showToast(message)
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRefresh() {
+        super.onRefresh()
         viewModel.fetchUserInfo()
     }
 

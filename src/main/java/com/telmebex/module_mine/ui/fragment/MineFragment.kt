@@ -57,8 +57,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
         showToast(message)
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRefresh() {
+        super.onRefresh()
         viewModel.fetchUserInfo()
     }
 

@@ -52,8 +52,8 @@ class MineGkFragment : BaseFragment<MineViewModel, FragmentMineGkBinding>() {
         showToast(message)
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRefresh() {
+        super.onRefresh()
         viewModel.fetchUserInfo()
     }
 
