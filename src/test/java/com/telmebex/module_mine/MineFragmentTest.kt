@@ -3,6 +3,7 @@ package com.telmebex.module_mine
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.ProgramLauncher
@@ -13,7 +14,10 @@ import com.telmebex.module_common.core.login.LoginRouter
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_main.ui.activity.MainActivity
+import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
+import com.telmebex.module_mine.ui.fragment.MineFragment2
+import com.telmebex.module_mine.ui.fragment.MineGkFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /** The ekgh program's profile page (MineFragment) in the launcher, against the server stand-in. */
@@ -42,11 +47,15 @@ class MineFragmentTest {
         LoginRouter.requests.clear()
     }
 
-    private fun profile(): Pair<MainActivity, MineFragment> {
+    private fun profile(): Pair<MainActivity, MineFragment> = profile("com.telmebex.ekgh")
+
+    /** [program]'s launcher, turned to its profile page [T]. */
+    private inline fun <reified T : Fragment> profile(program: String): Pair<MainActivity, T> {
+        ProgramLauncher.program = program
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.viewPager.setCurrentItem(activity.viewPager.adapter!!.itemCount - 1, false)
         shadowOf(Looper.getMainLooper()).idle()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
     @Test
@@ -95,5 +104,29 @@ class MineFragmentTest {
             fragment.binding.userName.text.toString() == "测试用户" && pull.state == RefreshState.None
         }
         assertEquals("测试用户" to RefreshState.None, fragment.binding.userName.text.toString() to pull.state)
+    }
+
+    @Test
+    fun theZlkGkAndGuahaoProfilesShowTheServersUser() {
+        // Each program keeps its own sign-in.
+        fun signedIn(program: String) = program.also {
+            ProgramLauncher.program = it
+            UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
+        }
+        val names = listOf(
+            profile<MineCompactFragment>(signedIn("com.telmebex.zlkgh")).second.binding.menuHeaderLayout.userName,
+            profile<MineGkFragment>(signedIn("com.telmebex.gkgh")).second.binding.tvName,
+            profile<MineFragment2>(signedIn("com.telmebex.mygh")).second.binding.nameText,
+        )
+        idleUntil { names.all { it.text.toString() == "测试用户" } }
+        assertEquals(List(3) { "测试用户" }, names.map { it.text.toString() })
+    }
+
+    @Test
+    fun guahaoSettingsSendsAGuestToLoginUnderTheSettingsKey() {
+        val list = profile<MineFragment2>("com.telmebex.mygh").second.binding.mineList
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals(1, LoginRouter.requests.size)
+        assertEquals("login_set {}", ShadowLog.getLogsForTag("BuriedPoint").last().msg)
     }
 }
