@@ -2,6 +2,8 @@ package com.telmebex.module_mine
 
 import android.app.Activity
 import android.os.Looper
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -13,6 +15,7 @@ import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.core.login.LoginRouter
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.UserStore
+import com.telmebex.module_common.utils.ktx.accentColor
 import com.telmebex.module_main.ui.activity.MainActivity
 import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
@@ -128,5 +131,21 @@ class MineFragmentTest {
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(1, LoginRouter.requests.size)
         assertEquals("login_set {}", ShadowLog.getLogsForTag("BuriedPoint").last().msg)
+    }
+
+    @Test
+    fun collapsingTheHeaderShowsTheToolbarInItsColourAndExpandingHidesIt() {
+        val b = profile().second.binding
+        b.appBarLayout.setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE to accentColor(), b.toolbar.visibility to (b.toolbar.background as ColorDrawable).color)
+        b.appBarLayout.setExpanded(true, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, b.toolbar.visibility)
+
+        val g = profile<MineFragment2>("com.telmebex.mygh").second.binding
+        g.appBar.setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE to Color.WHITE, g.toolbar.visibility to (g.toolbar.background as ColorDrawable).color)
     }
 }
