@@ -16,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The start of a program (README): starts the server stand-in, points the domain setting at it and
@@ -33,7 +34,11 @@ class StartExample {
         val server = ApiServer(0).start()
         MMKV.defaultMMKV().encode("app_domain_url", server.baseUrl)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        // The server's answers come in on the main looper: give them a second to arrive.
+        repeat(20) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
         val root = activity.window.decorView
         println("program: ${activity.packageName}")
         texts(root).forEach { println("text: $it") }
