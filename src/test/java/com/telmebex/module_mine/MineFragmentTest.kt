@@ -11,19 +11,24 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.ProgramLauncher
 import com.telmebex.ServerRule
 import com.telmebex.idleUntil
+import com.telmebex.launchProgram
 import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.core.login.LoginRouter
+import com.telmebex.module_common.core.router.FragmentHostActivity
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.utils.ktx.accentColor
 import com.telmebex.module_main.ui.activity.MainActivity
+import com.telmebex.module_main.ui.fragment.MainYyghFragment
 import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment2
 import com.telmebex.module_mine.ui.fragment.MineGkFragment
+import com.telmebex.module_mine.ui.fragment.YyghFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -147,5 +152,29 @@ class MineFragmentTest {
         g.appBar.setExpanded(false, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE to Color.WHITE, g.toolbar.visibility to (g.toolbar.background as ColorDrawable).color)
+    }
+
+    @Test
+    fun theYuyueghProfileRouteShowsTheUserReloadsOnAPullAndCollapsesUnderItsToolbar() {
+        val (home, _) = launchProgram<MainYyghFragment>("com.telmebex.yuyuegh")
+        UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
+        Router.navigate(home, "/mineyuyuegh/show")
+        val intent = shadowOf(home).nextStartedActivity
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<YyghFragment>().single()
+        val b = fragment.binding
+        assertTrue(idleUntil { b.nameText.text.toString() == "测试用户" })
+
+        b.nameText.text = ""
+        val pull = fragment.requireView().findViewById<SmartRefreshLayout>(com.telmebex.module_common.R.id.base_refresh)
+        pull.autoRefresh()
+        assertTrue(idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            b.nameText.text.toString() == "测试用户" && pull.state == RefreshState.None
+        })
+
+        b.appBar.setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, b.toolbar.visibility)
     }
 }

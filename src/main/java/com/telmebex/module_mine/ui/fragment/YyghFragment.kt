@@ -59,8 +59,8 @@ class YyghFragment : BaseFragment<MineViewModel, MineYyghFragmentBinding>(),
         showToast(message)
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onRefresh() {
+        super.onRefresh()
         viewModel.fetchUserInfo()
     }
 
