@@ -6,20 +6,19 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.ProgramLauncher
-import com.telmebex.ServerRule
 import com.telmebex.idleUntil
-import com.telmebex.launchProgram
 import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.core.login.LoginRouter
-import com.telmebex.module_common.core.router.FragmentHostActivity
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.utils.ktx.accentColor
+import com.telmebex.module_main.ScreenTest
 import com.telmebex.module_main.ui.activity.MainActivity
-import com.telmebex.module_main.ui.fragment.MainYyghFragment
 import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment2
@@ -28,9 +27,7 @@ import com.telmebex.module_mine.ui.fragment.YyghFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,16 +35,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import java.time.Duration
 
-/** The ekgh program's profile page (MineFragment) in the launcher, against the server stand-in. */
+/** The profile pages: the launcher's last page (yuyuegh's by its route), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.telmebex.module_main.ui.activity"], shadows = [ProgramLauncher::class])
-class MineFragmentTest {
+class MineFragmentTest : ScreenTest() {
     class AttentionScreen : Activity()
-
-    @get:Rule
-    val server = ServerRule()
 
     @Before
     fun start() {
@@ -64,6 +57,22 @@ class MineFragmentTest {
         activity.viewPager.setCurrentItem(activity.viewPager.adapter!!.itemCount - 1, false)
         shadowOf(Looper.getMainLooper()).idle()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** The pull-to-refresh view that BaseFragment puts around [fragment]'s screen. */
+    private fun pullView(fragment: Fragment) =
+        fragment.requireView().findViewById<SmartRefreshLayout>(com.telmebex.module_common.R.id.base_refresh)
+
+    /** Pulls [fragment]'s screen down and waits until [done] holds and the pull has ended. */
+    private fun pullDown(fragment: Fragment, done: () -> Boolean) = pullView(fragment).let { pull ->
+        pull.autoRefresh()
+        waitUntil { done() && pull.state == RefreshState.None }
+    }
+
+    /** Collapses or expands this app bar at once and lets its listeners run. */
+    private fun AppBarLayout.expand(expanded: Boolean) {
+        setExpanded(expanded, false)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -102,16 +111,10 @@ class MineFragmentTest {
     fun pullingTheProfileDownReloadsTheUserWhileTheHomeCannotBePulled() {
         val (activity, fragment) = profile()
         val home = activity.supportFragmentManager.fragments.first()
-        assertFalse(home.requireView().findViewById<SmartRefreshLayout>(com.telmebex.module_common.R.id.base_refresh).autoRefresh())
+        assertFalse(pullView(home).autoRefresh())
 
         UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
-        val pull = fragment.requireView().findViewById<SmartRefreshLayout>(com.telmebex.module_common.R.id.base_refresh)
-        pull.autoRefresh()
-        idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            fragment.binding.userName.text.toString() == "测试用户" && pull.state == RefreshState.None
-        }
-        assertEquals("测试用户" to RefreshState.None, fragment.binding.userName.text.toString() to pull.state)
+        pullDown(fragment) { fragment.binding.userName.text.toString() == "测试用户" }
     }
 
     @Test
@@ -141,40 +144,29 @@ class MineFragmentTest {
     @Test
     fun collapsingTheHeaderShowsTheToolbarInItsColourAndExpandingHidesIt() {
         val b = profile().second.binding
-        b.appBarLayout.setExpanded(false, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        b.appBarLayout.expand(false)
         assertEquals(View.VISIBLE to accentColor(), b.toolbar.visibility to (b.toolbar.background as ColorDrawable).color)
-        b.appBarLayout.setExpanded(true, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        b.appBarLayout.expand(true)
         assertEquals(View.GONE, b.toolbar.visibility)
 
         val g = profile<MineFragment2>("com.telmebex.mygh").second.binding
-        g.appBar.setExpanded(false, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        g.appBar.expand(false)
         assertEquals(View.VISIBLE to Color.WHITE, g.toolbar.visibility to (g.toolbar.background as ColorDrawable).color)
     }
 
     @Test
     fun theYuyueghProfileRouteShowsTheUserReloadsOnAPullAndCollapsesUnderItsToolbar() {
-        val (home, _) = launchProgram<MainYyghFragment>("com.telmebex.yuyuegh")
+        ProgramLauncher.program = "com.telmebex.yuyuegh"
         UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
-        Router.navigate(home, "/mineyuyuegh/show")
-        val intent = shadowOf(home).nextStartedActivity
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val host = open("/mineyuyuegh/show") as FragmentActivity
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<YyghFragment>().single()
         val b = fragment.binding
-        assertTrue(idleUntil { b.nameText.text.toString() == "测试用户" })
+        waitUntil { b.nameText.text.toString() == "测试用户" }
 
         b.nameText.text = ""
-        val pull = fragment.requireView().findViewById<SmartRefreshLayout>(com.telmebex.module_common.R.id.base_refresh)
-        pull.autoRefresh()
-        assertTrue(idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            b.nameText.text.toString() == "测试用户" && pull.state == RefreshState.None
-        })
+        pullDown(fragment) { b.nameText.text.toString() == "测试用户" }
 
-        b.appBar.setExpanded(false, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        b.appBar.expand(false)
         assertEquals(View.VISIBLE, b.toolbar.visibility)
     }
 }
