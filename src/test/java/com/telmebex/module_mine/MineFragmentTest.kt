@@ -27,6 +27,7 @@ import com.telmebex.module_mine.ui.fragment.YyghFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,10 +36,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 /** The profile pages: the launcher's last page (yuyuegh's by its route), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.telmebex.module_main.ui.activity"], shadows = [ProgramLauncher::class])
+@Config(instrumentedPackages = ["com.telmebex.module_main.ui.activity"], shadows = [ProgramLauncher::class], qualifiers = "w360dp-h640dp")
 class MineFragmentTest : ScreenTest() {
     class AttentionScreen : Activity()
 
@@ -81,6 +83,28 @@ class MineFragmentTest : ScreenTest() {
         assertEquals("登录/注册", b.userName.text.toString())
         assertEquals(View.VISIBLE, b.loginTip.visibility)
         assertEquals("0" to "0", b.menuHeaderLayout.tvAttentionNum.text.toString() to b.menuHeaderLayout.tvBrowseNum.text.toString())
+    }
+
+    @Test
+    fun guestProfilesLayOutEveryMenuRowOnAPhoneScreen() {
+        val lists = listOf(
+            profile().second.binding.bottomRv,
+            profile<MineCompactFragment>("com.telmebex.zlkgh").second.binding.bottomRv,
+            profile<MineGkFragment>("com.telmebex.gkgh").second.binding.rvMine,
+        )
+        idleUntil(300) { false }
+        for (list in lists) {
+            assertTrue(list.adapter!!.itemCount > 0)
+            assertEquals(list.adapter!!.itemCount, list.childCount)
+            assertTrue((0 until list.childCount).all { list.getChildAt(it).height > 0 })
+        }
+    }
+
+    @Test
+    fun aGuahaoGuestKeepsTheGuestHeaderWhenTheServerRefusesTheUser() {
+        val b = profile<MineFragment2>("com.telmebex.mygh").second.binding
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        assertEquals("登录/注册", b.nameText.text.toString())
     }
 
     @Test
