@@ -2,7 +2,8 @@
 // file's `files`). It serves api-data.json beside it,
 // filters and pages (`skip`, `psize`) by the request's parameters, and keeps the orders, comments, favourites,
 // feedback and uploads it is sent. Answers are `{"code": 200, "msg": ..., "data": ...}`; payment always stays
-// unpaid unless a test calls markPaid.
+// unpaid unless a test calls markPaid. `Api/user/info` and the home's `history` answer only a request that
+// carries a user's token.
 package server
 
 import com.google.gson.Gson
@@ -17,7 +18,9 @@ import java.util.concurrent.Executors
 
 class ApiServer(private val requestedPort: Int = 0) {
     private class ApiError(val code: Int, message: String) : Exception(message)
-    private class Params(values: Map<String, String>, val files: Map<String, ByteArray>) : Map<String, String> by values
+    /** The request's parameters and files, and the signed-in user's token (header `token`, empty for a guest). */
+    private class Params(values: Map<String, String>, val files: Map<String, ByteArray>, val token: String) :
+        Map<String, String> by values
 
     private val gson = Gson()
     private val data = javaClass.getResourceAsStream("/server/api-data.json")!!
@@ -102,7 +105,8 @@ class ApiServer(private val requestedPort: Int = 0) {
         on("Api/home/index/index") { p ->
             home(p) + mapOf("department_group" to arr("department_groups").map {
                 mapOf("id" to it.i("id"), "img" to it.s("img"), "department_group_name" to it.s("name"))
-            })
+            }, "history" to if (p.token.isEmpty()) emptyList() else
+                data.getAsJsonObject("user").getAsJsonArray("history").map { doctorItem(doctor(it.asString)) })
         }
         on("Api/specialized/index/index") { p ->
             val home = home(p)
@@ -146,7 +150,10 @@ class ApiServer(private val requestedPort: Int = 0) {
             uploads[name] = p.files.values.firstOrNull() ?: throw ApiError(400, "缺少文件")
             mapOf("url" to "upload/$name", "fmd5" to name)
         }
-        on("Api/user/info") { data.getAsJsonObject("user") }
+        on("Api/user/info") { p ->
+            if (p.token.isEmpty()) throw ApiError(401, "请先登录")
+            data.getAsJsonObject("user").deepCopy().apply { remove("history") }
+        }
         on("Api/user/patient/list") { mapOf("patient_lists" to arr("patients")) }
         on("Api/order/union/sure") { p -> register(schedule(p["schedule_id"] ?: p.need("id"))) }
         on("Api/order/union/createOrder") { p -> createOrder(p) }
@@ -336,7 +343,7 @@ class ApiServer(private val requestedPort: Int = 0) {
             val bytes = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
             if ("filename=" in head) files[name] = bytes else p[name] = String(bytes, Charsets.UTF_8)
         }
-        return Params(p, files)
+        return Params(p, files, ex.requestHeaders.getFirst("token").orEmpty())
     }
 
     private fun form(text: String?, into: MutableMap<String, String>) {

@@ -199,6 +199,21 @@ class ProgramHomesATest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun pfkAndYkHomesKeepEverySectionAfterScrollingDownAndBackUp() {
+        val lists = listOf(home<MainPfkFragment>("com.telmebex.pfkgh").binding.recyclerView, home<MainYkFragment>("com.telmebex.ykgh").binding.recyclerView)
+        for (list in lists) {
+            assertTrue(idleUntil { list.adapter!!.itemCount == 4 })
+            list.scrollBy(0, 400)
+            assertTrue(list.computeVerticalScrollOffset() > 0)
+            list.scrollBy(0, -400)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue((0 until list.childCount).all { list.getChildAt(it).visibility == View.VISIBLE && list.getChildAt(it).height > 0 })
+            assertEquals(0, list.getChildAdapterPosition(list.getChildAt(0)))
+        }
+    }
+
+    @Test
     fun ykHomePutsTheDiseasesAfterItsNavigationWithOrWithoutDoctorsAndHospitals() {
         val home = home<MainYkFragment>("com.telmebex.ykgh")
         assertTrue(shows(home, "北京", "老专家推荐", "王医生", "龋齿", "北京口腔医院"))

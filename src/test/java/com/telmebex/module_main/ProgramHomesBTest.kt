@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -91,6 +92,18 @@ class ProgramHomesBTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun gkghScrollsDownToItsHospitalsOnAPhoneScreen() {
+        val b = home<MainGkFragment>("com.telmebex.gkgh").binding
+        items(b.hospitalContainer, 2)
+        val scroller = b.hospitalContainer.parent.parent as NestedScrollView
+        scroller.scrollTo(0, scroller.getChildAt(0).height - scroller.height)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, list(b.hospitalContainer)!!.childCount)
+        assertTrue(scroller.scrollY > 0 && b.hospitalContainer.bottom - scroller.scrollY <= scroller.height)
+    }
+
+    @Test
     fun aCityChangeShowsTheLoadingViewThenKeepsOneOfEachSectionAndDropsTheEmptyOnes() {
         val b = home<MainGkFragment>("com.telmebex.gkgh").binding
         items(b.hospitalContainer, 2)
@@ -148,6 +161,16 @@ class ProgramHomesBTest {
         assertEquals(2, b.bannerContainer.findViewById<AgentBanner<*, *>>(R.id.banner).realCount)
         assertEquals(0, shown(b.browseContainer))
         assertEquals(View.GONE, b.loadView.root.visibility)
+    }
+
+    @Test
+    fun aSignedInMyghUserSeesTheDoctorsTheyViewedAndATapOpensOne() {
+        ProgramLauncher.program = "com.telmebex.mygh"
+        store.saveUser(UserBean(uid = "9001", token = "t1"))
+        val b = home<MainGuaHaoFragment>("com.telmebex.mygh").binding
+        assertEquals(listOf("张医生", "王医生"), items(b.browseContainer, 2).map { (it as MainBean.History).name })
+        list(b.browseContainer)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("no screen for myzx://myghapp/doctordetail/show?docID=1003", ShadowLog.getLogsForTag("Router").last().msg)
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.bean.MainBean
 import com.telmebex.module_common.bean.MainPfkBean
 import com.telmebex.module_common.core.net.request.ApiRequest
+import com.telmebex.module_common.core.net.request.ParamRequest
 import com.telmebex.module_common.utils.UserStore
 import network.ApiClient
 
@@ -26,9 +27,10 @@ class MainViewModel : GeneralListViewModel() {
         val store = UserStore.getInstance()
         val specialized = store.isExcludedPackage()
         val call = ApiClient.execute(
-            ApiRequest(if (specialized) "Api/specialized/index/index" else "Api/home/index/index")
+            ParamRequest(if (specialized) "Api/specialized/index/index" else "Api/home/index/index")
                 .param("city_name", store.getLocalCityName())
                 .param("pro_name", store.getProvince())
+                .withToken(true)
         )
         if (specialized) call.enqueue(object : ApiCallback<MainPfkBean>() {
             override fun onSuccess(data: MainPfkBean) = mainPfkData.postValue(data)

@@ -8,12 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * A list of [SubView]s, one row each, in the order they are added. The first row is the header:
- * [setHeaderVisible] shows or hides it.
+ * A list of [SubView]s, one row each, in the order they are added. [setHeaderVisible] shows or hides
+ * the adapter's header views; the rows stay.
  */
 class SubRvAdapter(val mContext: Context) : BaseQuickAdapter<SubView<*>, BaseViewHolder>(0) {
-    private var headerVisible = true
-
     fun addSubView(subView: SubView<*>) = addData(subView)
 
     fun insertSubView(index: Int, subView: SubView<*>) = addData(index, subView)
@@ -21,9 +19,7 @@ class SubRvAdapter(val mContext: Context) : BaseQuickAdapter<SubView<*>, BaseVie
     fun clear() = setList(null)
 
     fun setHeaderVisible(visible: Boolean) {
-        if (headerVisible == visible) return
-        headerVisible = visible
-        if (data.isNotEmpty()) notifyItemChanged(headerLayoutCount)
+        headerLayout?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
@@ -39,6 +35,5 @@ class SubRvAdapter(val mContext: Context) : BaseQuickAdapter<SubView<*>, BaseVie
             (view.parent as? ViewGroup)?.removeView(view)
             row.addView(view)
         }
-        row.visibility = if (holder.bindingAdapterPosition - headerLayoutCount == 0 && !headerVisible) View.GONE else View.VISIBLE
     }
 }
