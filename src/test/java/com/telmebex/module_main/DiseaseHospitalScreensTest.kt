@@ -2,6 +2,8 @@ package com.telmebex.module_main
 
 import android.content.Intent
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -92,6 +94,13 @@ class DiseaseHospitalScreensTest : ScreenTest() {
         val doctors = page.binding.recyclerView.adapter as DoctorAdapter
         waitUntil { doctors.data.size >= 20 }
         assertEquals("晶状体混浊导致的视力下降。", doctors.headerLayout!!.textOf(R.id.tvDiseaseInfo))
+        val intro = doctors.headerLayout!!.findViewById<TextView>(R.id.tvDiseaseInfo)
+        val expand = doctors.headerLayout!!.findViewById<ImageView>(R.id.ivExpand)
+        val states = (0..2).map { tap ->
+            if (tap > 0) expand.performClick()
+            intro.maxLines to shadowOf(expand.drawable).createdFromResId
+        }
+        assertEquals(listOf(3 to R.mipmap.icon_expand, Int.MAX_VALUE to R.mipmap.icon_pack_up, 3 to R.mipmap.icon_expand), states)
         doctors.loadMoreModule.loadMoreToLoading()
         waitUntil { doctors.data.size == 21 }
 

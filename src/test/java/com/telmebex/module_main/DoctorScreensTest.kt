@@ -27,10 +27,14 @@ class DoctorScreensTest : ScreenTest() {
     private fun doctorsOf(list: RecyclerView) = list.adapter as DoctorAdapter
 
     @Test
-    fun findDoctorListsTheSectionsDoctorsAndPagesByTwenty() {
-        val doctors = doctorsOf(findDoctor(open("myzx://myghapp/finddoctor/show?key=301&value=白内障")).binding.rvFirst)
-        waitUntil { doctors.data.size >= 20 }
+    fun findDoctorListsTheSectionsDoctorsWithTheirDetailsAndPagesByTwenty() {
+        val list = findDoctor(open("myzx://myghapp/finddoctor/show?key=301&value=白内障")).binding.rvFirst
+        val doctors = doctorsOf(list)
+        waitUntil { doctors.data.size >= 20 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("1005", doctors.data[0].doctor_id)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("陈医生", "白内障科 主任医师", "上海眼科医院", "三乙"),
+            listOf(R.id.tvName, R.id.tvInfo, R.id.tvHos, R.id.tvHosLevel).map { row.textOf(it) })
         doctors.loadMoreModule.loadMoreToLoading()
         waitUntil { doctors.data.size == 21 }
         assertEquals("3020", doctors.data[20].doctor_id)

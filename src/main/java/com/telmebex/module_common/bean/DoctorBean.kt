@@ -5,12 +5,23 @@ import android.os.Parcelable
 
 data class DoctorBean(var doctor: Doctor = Doctor()) {
     data class Doctor(var skip: Int = 0, var psize: Int = 0, var list: MutableList<DoctorData> = ArrayList()) {
-        data class DoctorData(var doctor_id: String = "", var name: String = "") : Parcelable {
-            constructor(parcel: Parcel) : this(parcel.readString().orEmpty(), parcel.readString().orEmpty())
+        data class DoctorData(
+            var doctor_id: String = "",
+            var name: String = "",
+            var avatar: String = "",
+            var dept_name: String = "",
+            var doctor_title: String = "",
+            var hospital_name: String = "",
+            var level_name: String = "",
+        ) : Parcelable {
+            constructor(parcel: Parcel) : this(
+                parcel.readString().orEmpty(), parcel.readString().orEmpty(), parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(), parcel.readString().orEmpty(), parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+            )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
-                parcel.writeString(doctor_id)
-                parcel.writeString(name)
+                listOf(doctor_id, name, avatar, dept_name, doctor_title, hospital_name, level_name).forEach(parcel::writeString)
             }
 
             override fun describeContents() = 0

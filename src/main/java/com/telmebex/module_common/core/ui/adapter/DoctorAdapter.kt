@@ -7,6 +7,8 @@ import com.telmebex.module_common.R
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.core.buried.BuriedPoint
 import com.telmebex.module_common.core.router.Router
+import com.telmebex.module_common.utils.glide.ImageLoader
+import com.telmebex.module_common.widget.AvatarImageView
 
 /**
  * The doctor rows of the lists (item_doctor). A tap opens the doctor's page and is tracked under
@@ -24,6 +26,12 @@ class DoctorAdapter(val agentCode: String = "", val agentEvent: String = "") :
     }
 
     override fun convert(holder: BaseViewHolder, item: DoctorBean.Doctor.DoctorData) {
-        holder.setText(R.id.tvName, item.name)
+        ImageLoader.loadImage(item.avatar, holder.getView<AvatarImageView>(R.id.ivAvatar))
+
+        holder.setText(R.id.tvHosLevel, item.level_name)
+            .setGone(R.id.tvHosLevel, item.level_name.isEmpty())
+            .setText(R.id.tvName, item.name)
+            .setText(R.id.tvInfo, "${item.dept_name} ${item.doctor_title}")
+            .setText(R.id.tvHos, item.hospital_name)
     }
 }
