@@ -1,6 +1,7 @@
 package com.telmebex.module_common
 
 import android.Manifest
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
@@ -12,7 +13,10 @@ import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
 import com.telmebex.module_common.core.ui.pop.ChangeDomainPopup
+import com.telmebex.module_common.core.share.core.shareparam.ImageShareParam
+import com.telmebex.module_common.core.share.core.shareparam.ShareImage
 import com.telmebex.module_common.core.ui.pop.ServerPrivacyPopup
+import com.telmebex.module_common.core.ui.pop.SharePopup
 import com.telmebex.module_common.utils.UserStore
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.TbsReaderView
@@ -87,6 +91,30 @@ class PopupsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component,
             shadowOf(app).nextStartedActivity.component)
+    }
+
+    @Test
+    fun savingAShareImageSkipsOneThatFailsToDownloadAndSavesOneThatLoads() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val poster = File(app.cacheDir, "poster.png")
+            poster.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            for (url in listOf("http://127.0.0.1:1/poster.png", poster.absolutePath)) {
+                val popup = SharePopup(activity, ImageShareParam(ShareImage(url, "")))
+                XPopup.Builder(activity).asCustom(popup).show()
+                popup.findViewById<TextView>(R.id.tvSaveImg).performClick()
+            }
+            val saved = { shadowOf(app.contentResolver).insertStatements.size }
+            val end = System.currentTimeMillis() + 5000
+            while (saved() == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+            assertEquals(1, saved())
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test

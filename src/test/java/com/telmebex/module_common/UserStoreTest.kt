@@ -1,9 +1,11 @@
 package com.telmebex.module_common
 
+import android.content.Intent
 import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.core.event.Subscribe
 import com.telmebex.module_common.core.login.LoginRouter
 import com.telmebex.module_common.utils.UserStore
+import com.telmebex.module_main.ui.activity.MainActivity
 import event.EventBus
 import event.EventMessage
 import org.junit.Assert.assertEquals
@@ -12,8 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UserStoreTest {
@@ -61,7 +65,7 @@ class UserStoreTest {
     }
 
     @Test
-    fun logoutClearsTheUserAndPostsLoginOutSuccess() {
+    fun logoutClearsTheUserPostsLoginOutSuccessAndGoesHomeOnACleanStack() {
         val listener = Listener().also { EventBus.getInstance().register(it) }
         store.saveUser(UserBean(uid = "7", token = "t-1", reg = "r"))
         store.setLocalCityName("北京")
@@ -74,6 +78,11 @@ class UserStoreTest {
         assertEquals("", store.getUserId())
         assertEquals("", store.getLocalCityName())
         assertTrue(LoginRouter.requests.isEmpty())
+        val home = shadowOf(app).nextStartedActivity
+        val cleared = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(MainActivity::class.java.name to cleared, home.component!!.className to (home.flags and cleared))
+        assertEquals("0", home.getStringExtra("index"))
+        assertEquals(1, Robolectric.buildActivity(MainActivity::class.java, home.putExtra("index", "1")).setup().get().viewPager.currentItem)
     }
 
     @Test

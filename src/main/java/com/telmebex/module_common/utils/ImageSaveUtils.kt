@@ -22,12 +22,12 @@ object ImageSaveUtils {
         resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Downloads each image off the main thread and saves it. */
+    /** Downloads each image off the main thread and saves it; an image that fails to download is skipped. */
     @JvmStatic
     fun saveImageUrls(context: Context, urls: ArrayList<String?>) {
         val app = context.applicationContext
         for (url in urls.filterNotNull()) {
-            io.execute { saveBitmap(app, Glide.with(app).asBitmap().load(url).submit().get()) }
+            io.execute { runCatching { Glide.with(app).asBitmap().load(url).submit().get() }.onSuccess { saveBitmap(app, it) } }
         }
     }
 }

@@ -13,6 +13,7 @@ import com.telmebex.module_register.ui.fragment.RegisterFragment
 import com.telmebex.module_common.core.ui.activity.FilePreviewActivity
 import com.telmebex.module_mine.ui.fragment.YyghFragment
 import com.telmebex.module_main.ui.activity.FamousDoctorActivity
+import com.telmebex.module_main.ui.activity.MainActivity
 import com.telmebex.module_main.ui.fragment.AllDepartmentFragment
 import com.telmebex.module_main.ui.fragment.FindDiseaseFragment
 import com.telmebex.module_main.ui.fragment.FindDoctorFragment
@@ -22,8 +23,8 @@ import com.telmebex.module_main.ui.fragment.SearchDoctorFragment
 /**
  * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
  * opens path "/findhospital/show" with the extra "type"). The query parameters and [extras] go
- * into the intent; "myzx://call/phone?phone=N" opens the dialer; a path that no screen is
- * registered for is logged and nothing else happens.
+ * into the intent; "myzx://call/phone?phone=N" opens the dialer; the launcher ("/index/show")
+ * opens on a cleared stack; a path that no screen is registered for is logged and nothing else happens.
  */
 object Router {
     private const val TAG = "Router"
@@ -31,6 +32,7 @@ object Router {
     private val routes = hashMapOf<String, Class<out Activity>>(
         "/file/show" to FilePreviewActivity::class.java,
         "/famousdoctor/show" to FamousDoctorActivity::class.java,
+        "/index/show" to MainActivity::class.java,
     )
     private val fragments = hashMapOf<String, Pair<Class<out Fragment>, Int>>(
         "/finddoctor/show" to (FindDoctorFragment::class.java to R.layout.activity_find_doctor),
@@ -76,6 +78,7 @@ object Router {
         for (name in uri.queryParameterNames) intent.putExtra(name, uri.getQueryParameter(name))
         extras?.let { intent.putExtras(it) }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (screen == MainActivity::class.java) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)
     }
 }

@@ -27,7 +27,8 @@ import event.EventMessage
 
 /**
  * The launcher of every program: the running package's home screen, the find-doctor page and the
- * package's profile in one pager (page 0 home, 1 find doctor, 2 profile).
+ * package's profile in one pager (page 0 home, 1 find doctor, 2 profile), showing the page that the
+ * extra "index" names.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -38,6 +39,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         viewPager = findViewById<ViewPager2>(R.id.viewPager)
         viewPager.adapter = FragmentListStateAdapter(this, pages(packageName))
+        intent.getStringExtra("index")?.toIntOrNull()?.let { viewPager.setCurrentItem(it, false) }
         EventBus.getInstance().register(this)
     }
 
