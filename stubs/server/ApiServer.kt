@@ -129,10 +129,6 @@ class ApiServer(private val requestedPort: Int = 0) {
                 .firstOrNull { it.i("surplus_num") > 0 && (type == 0 || it.i("type") == type) } ?: throw ApiError(404, "暂无号源")
             mapOf("schedule_id" to first.s("id"))
         }
-        on("Api/appointment/doctor/getHospitalSchedule") { p ->
-            val d = doctor(p.need("doctor_id"))
-            mapOf("doctor_id" to d.s("doctor_id"), "hospital_id" to d.s("hospital_id"), "schedule" to schedules(d))
-        }
         on("Api/order/union/checkScheduleDate") { p ->
             if (schedule(p.need("id")).second.i("surplus_num") <= 0) throw ApiError(400, "号源已约满")
             "号源可预约"
@@ -147,7 +143,6 @@ class ApiServer(private val requestedPort: Int = 0) {
             mapOf("url" to "upload/$name", "fmd5" to name)
         }
         on("Api/user/info") { data.getAsJsonObject("user") }
-        on("Api/user/patient/list") { mapOf("patient_lists" to arr("patients")) }
         on("Api/order/union/sure") { p -> register(schedule(p["schedule_id"] ?: p.need("id"))) }
         on("Api/order/union/createOrder") { p -> createOrder(p) }
         on("Api/order/union/info") { p -> orderDetail(order(p.need("order_no"))) }
@@ -342,15 +337,6 @@ class ApiServer(private val requestedPort: Int = 0) {
     private fun form(text: String?, into: MutableMap<String, String>) {
         text?.split('&')?.filter { it.isNotEmpty() }?.forEach {
             into[URLDecoder.decode(it.substringBefore('='), "UTF-8")] = URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-        }
-    }
-
-    companion object {
-        /** Starts the stand-in on the port given as the first argument (default 8080) and keeps running. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = ApiServer(args.firstOrNull()?.toInt() ?: 8080).start()
-            println("API stand-in at ${server.baseUrl}")
         }
     }
 }
