@@ -32,7 +32,6 @@ object BuriedPoint {
     fun track(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
     fun trackEvent(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
     fun reportEventWithParams(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
-    fun onEventObject(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
     fun onEvent(context: Context?, name: String) = log(name)
     fun onEvent(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
     fun onEvent(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
