@@ -14,6 +14,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
@@ -41,6 +42,9 @@ fun idleUntil(ms: Long = 5000, done: () -> Boolean): Boolean {
     }
     return false
 }
+
+/** The route paths that login was asked for (LoginRouter logs each request), oldest first. */
+fun loginRequests() = ShadowLog.getLogsForTag("LoginRouter").map { it.msg.removePrefix("login requested, then open '").removeSuffix("'") }
 
 /** Starts [program]'s launcher and waits for its page [T]. */
 inline fun <reified T : Fragment> launchProgram(program: String): Pair<MainActivity, T> {

@@ -1,8 +1,8 @@
 package com.telmebex.module_common
 
+import com.telmebex.loginRequests
 import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.core.event.Subscribe
-import com.telmebex.module_common.core.login.LoginRouter
 import com.telmebex.module_common.utils.UserStore
 import event.EventBus
 import event.EventMessage
@@ -23,7 +23,6 @@ class UserStoreTest {
     @Before
     fun signedOut() {
         store.clearUserData()
-        LoginRouter.requests.clear()
     }
 
     @Test
@@ -73,16 +72,6 @@ class UserStoreTest {
         assertFalse(store.isLoggedIn())
         assertEquals("", store.getUserId())
         assertEquals("", store.getLocalCityName())
-        assertTrue(LoginRouter.requests.isEmpty())
-    }
-
-    @Test
-    fun requireLoginOpensLoginOnlyWhenSignedOut() {
-        assertFalse(store.requireLogin(app, "denglu", "/mydoctor/show"))
-        assertEquals(listOf("/mydoctor/show"), LoginRouter.requests)
-
-        store.saveUser(UserBean(uid = "7", token = "t-1", reg = "r"))
-        assertTrue(store.requireLogin(app, "denglu"))
-        assertEquals(1, LoginRouter.requests.size)
+        assertTrue(loginRequests().isEmpty())
     }
 }

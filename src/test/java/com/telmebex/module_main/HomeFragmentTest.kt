@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.ServerRule
 import com.telmebex.idleUntil
+import com.telmebex.loginRequests
 import com.telmebex.module_common.bean.MainBean
 import com.telmebex.module_common.bean.UserBean
-import com.telmebex.module_common.core.login.LoginRouter
 import com.telmebex.module_common.core.router.FragmentHostActivity
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.widget.PermissionDialog
@@ -154,15 +154,15 @@ class HomeFragmentTest {
         store.setLocalCityName("上海")
         store.saveUser(UserBean())
         val home = launch()
-        val asked = LoginRouter.requests.size
+        val asked = loginRequests().size
 
         click(home, "我的预约")
-        assertEquals(asked + 1, LoginRouter.requests.size)
+        assertEquals(asked + 1, loginRequests().size)
         assertEquals(null, started())
 
         store.saveUser(UserBean(uid = "7", token = "t"))
         click(home, "我的预约")
-        assertEquals(asked + 1, LoginRouter.requests.size)
+        assertEquals(asked + 1, loginRequests().size)
         assertEquals(RegisterFragment::class.java.name, started())
         assertTrue(logs("BuriedPoint").contains("defkey {defkey=wodeyuyue}"))
     }

@@ -12,11 +12,11 @@ import com.telmebex.ProgramLauncher
 import com.telmebex.ServerRule
 import com.telmebex.idleUntil
 import com.telmebex.launchProgram
+import com.telmebex.loginRequests
 import com.telmebex.module_common.bean.DoctorBean
 import com.telmebex.module_common.bean.HospitalBean
 import com.telmebex.module_common.bean.MainBean
 import com.telmebex.module_common.bean.UserBean
-import com.telmebex.module_common.core.login.LoginRouter
 import com.telmebex.module_common.core.router.FragmentHostActivity
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.widget.AgentBanner
@@ -51,10 +51,7 @@ class ProgramHomesBTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun start() {
-        LoginRouter.requests.clear()
-        ShadowLog.clear()
-    }
+    fun start() = ShadowLog.clear()
 
     private inline fun <reified F : Fragment> home(program: String): F =
         launchProgram<F>(program).also { activity = it.first }.second
@@ -128,7 +125,7 @@ class ProgramHomesBTest {
         val b = home<MainYyghFragment>("com.telmebex.yuyuegh").binding
         val entry = ArrayList<View>().also { b.root.findViewsWithText(it, "我的预约", View.FIND_VIEWS_WITH_TEXT) }.single()
         entry.performClick()
-        assertEquals(listOf(""), LoginRouter.requests)
+        assertEquals(listOf(""), loginRequests())
         assertNull(shadowOf(activity).nextStartedActivity)
 
         store.saveUser(UserBean(uid = "9001", token = "t1"))

@@ -1,6 +1,5 @@
 package com.telmebex.module_mine
 
-import android.app.Activity
 import android.os.Looper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,9 +11,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.ProgramLauncher
 import com.telmebex.idleUntil
+import com.telmebex.loginRequests
 import com.telmebex.module_common.bean.UserBean
-import com.telmebex.module_common.core.login.LoginRouter
-import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.utils.ktx.accentColor
 import com.telmebex.module_main.ScreenTest
@@ -26,7 +24,7 @@ import com.telmebex.module_mine.ui.fragment.MineGkFragment
 import com.telmebex.module_mine.ui.fragment.YyghFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,12 +38,9 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.telmebex.module_main.ui.activity"], shadows = [ProgramLauncher::class])
 class MineFragmentTest : ScreenTest() {
-    class AttentionScreen : Activity()
-
     @Before
     fun start() {
         ProgramLauncher.program = "com.telmebex.ekgh"
-        LoginRouter.requests.clear()
     }
 
     private fun profile(): Pair<MainActivity, MineFragment> = profile("com.telmebex.ekgh")
@@ -95,16 +90,15 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun followAsksForLoginWhenSignedOutAndOpensItsRouteWhenSignedIn() {
-        Router.register("/myattention/show", AttentionScreen::class.java)
-        val (activity, fragment) = profile()
+        val fragment = profile().second
         fragment.binding.menuHeaderLayout.llAttention.performClick()
-        assertEquals(listOf(""), LoginRouter.requests)
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(listOf(""), loginRequests())
+        assertTrue(ShadowLog.getLogsForTag("Router").isEmpty())
 
         UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
         fragment.binding.menuHeaderLayout.llAttention.performClick()
-        assertEquals(AttentionScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals(1, LoginRouter.requests.size)
+        assertEquals("/myattention/show", unknownRoute())
+        assertEquals(1, loginRequests().size)
     }
 
     @Test
@@ -137,7 +131,7 @@ class MineFragmentTest : ScreenTest() {
     fun guahaoSettingsSendsAGuestToLoginUnderTheSettingsKey() {
         val list = profile<MineFragment2>("com.telmebex.mygh").second.binding.mineList
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        assertEquals(1, LoginRouter.requests.size)
+        assertEquals(1, loginRequests().size)
         assertEquals("login_set {}", ShadowLog.getLogsForTag("BuriedPoint").last().msg)
     }
 

@@ -22,12 +22,12 @@ import com.telmebex.module_main.ui.fragment.SearchDoctorFragment
 /**
  * Opens screens by path ("/finddoctor/show") or URL ("myzx://myghapp/findhospital/show?type=x"
  * opens path "/findhospital/show" with the extra "type"). The query parameters and [extras] go
- * into the intent; "myzx://call/phone?phone=N" opens the dialer; a path that no screen is
- * registered for is logged and nothing else happens.
+ * into the intent; "myzx://call/phone?phone=N" opens the dialer; a path with no screen is logged
+ * and nothing else happens.
  */
 object Router {
     private const val TAG = "Router"
-    /** The screens of the build by path: a screen joins with a pair here (or a [register] call). */
+    /** The screens by path; those of [fragments] open in [FragmentHostActivity], inside their layout. */
     private val routes = hashMapOf<String, Class<out Activity>>(
         "/file/show" to FilePreviewActivity::class.java,
         "/famousdoctor/show" to FamousDoctorActivity::class.java,
@@ -41,18 +41,6 @@ object Router {
         "/orderyuyuegh/show" to (RegisterFragment::class.java to R.layout.activity_fragment_host),
         "/mineyuyuegh/show" to (YyghFragment::class.java to R.layout.activity_fragment_host),
     )
-
-    /** Makes [path] open [screen]. */
-    @JvmStatic
-    fun register(path: String, screen: Class<out Activity>) {
-        routes[path] = screen
-    }
-
-    /** Makes [path] open [fragment] in [FragmentHostActivity], inside the layout [layoutId]. */
-    @JvmStatic
-    fun register(path: String, fragment: Class<out Fragment>, layoutId: Int) {
-        fragments[path] = fragment to layoutId
-    }
 
     @JvmStatic
     @JvmOverloads
