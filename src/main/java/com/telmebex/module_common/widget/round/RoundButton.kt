@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 
-/** A button on a rounded background, coloured through [delegate]. */
+/** The layouts' round button, drawn as a plain button. */
 class RoundButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.buttonStyle) :
-    AppCompatButton(context, attrs, defStyleAttr) {
-    val delegate = RoundViewDelegate(this)
-}
+    AppCompatButton(context, attrs, defStyleAttr)

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 
-/** A constraint layout on a rounded background, coloured through [delegate]. */
+/** The layouts' round constraint layout, drawn as a plain constraint layout. */
 class RoundConstraintLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    ConstraintLayout(context, attrs, defStyleAttr) {
-    val delegate = RoundViewDelegate(this)
-}
+    ConstraintLayout(context, attrs, defStyleAttr)

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-/** A linear layout on a rounded background, coloured through [delegate]. */
+/** The layouts' round linear layout, drawn as a plain linear layout. */
 class RoundLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    LinearLayout(context, attrs, defStyleAttr) {
-    val delegate = RoundViewDelegate(this)
-}
+    LinearLayout(context, attrs, defStyleAttr)
