@@ -1,6 +1,6 @@
 package config
 
-/** The agreement pages the app links to (the product's own pages are not in this code). */
+/** The agreement pages the app links to. */
 object UrlConfig {
     @JvmStatic
     fun getAgreementUrl() = "https://www.invalid/agreement.html"

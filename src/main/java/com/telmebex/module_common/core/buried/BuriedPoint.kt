@@ -5,9 +5,8 @@ import android.util.Log
 import java.util.UUID
 
 /**
- * The app's click and event tracking. The analytics service is not in this code: each event is
- * written to the log with its parameters. Values of "device_id_time_*" parameters are
- * "<device id>_<time>_<name>".
+ * The app's click and event tracking: each event is written to the log with its parameters.
+ * Values of "device_id_time_*" parameters are "<device id>_<time>_<name>".
  */
 object BuriedPoint {
     private val deviceId = UUID.randomUUID().toString()

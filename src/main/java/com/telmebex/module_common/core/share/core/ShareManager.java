@@ -1,5 +1,5 @@
-// Stand-in for the share SDKs (WeChat and the other platforms), which are not in this code: every share is
-// reported to the callback as not possible.
+// Stand-in for the share SDKs (WeChat and the other platforms): every share is reported to the callback as
+// not possible.
 package com.telmebex.module_common.core.share.core;
 
 import android.content.Context;
