@@ -3,6 +3,9 @@ package com.telmebex
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.telmebex.module_common.MainApplication
 import com.telmebex.module_main.ui.activity.MainActivity
@@ -46,12 +49,21 @@ fun idleUntil(ms: Long = 5000, done: () -> Boolean): Boolean {
 /** The route paths that login was asked for (LoginRouter logs each request), oldest first. */
 fun loginRequests() = ShadowLog.getLogsForTag("LoginRouter").map { it.msg.removePrefix("login requested, then open '").removeSuffix("'") }
 
-/** Starts [program]'s launcher and waits for its page [T]. */
-inline fun <reified T : Fragment> launchProgram(program: String): Pair<MainActivity, T> {
+/** Starts [program]'s launcher, turns it to [page] and waits for that page, a [T]. */
+inline fun <reified T : Fragment> launchProgram(program: String, page: Int = 0): Pair<MainActivity, T> {
     ProgramLauncher.program = program
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity.viewPager.setCurrentItem(page, false)
     idleUntil { activity.supportFragmentManager.fragments.any { it is T } }
     return activity to activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+}
+
+/** The texts that [view] and the views shown inside it show, in order. */
+fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
 /**

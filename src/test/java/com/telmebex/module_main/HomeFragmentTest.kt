@@ -5,11 +5,9 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.telmebex.ServerRule
 import com.telmebex.idleUntil
+import com.telmebex.launchProgram
 import com.telmebex.loginRequests
 import com.telmebex.module_common.bean.MainBean
 import com.telmebex.module_common.bean.UserBean
@@ -28,23 +26,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** The kqkgh home page in the launcher, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class HomeFragmentTest {
-    @get:Rule
-    val server = ServerRule()
-    private val app = RuntimeEnvironment.getApplication()
+class HomeFragmentTest : ScreenTest() {
     private val store = UserStore.getInstance()
-    private lateinit var activity: MainActivity
 
     @Before
     fun start() = ShadowLog.clear()
@@ -55,12 +46,6 @@ class HomeFragmentTest {
         System.clearProperty("amap.city")
     }
 
-    private fun launch(): HomeFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is HomeFragment } }
-        return activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
-
     private fun showsCity(home: HomeFragment, city: String) = idleUntil { home.binding.cityText.text.toString() == city }
 
     private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
@@ -68,18 +53,8 @@ class HomeFragmentTest {
     private fun tracked(event: String) = logs("BuriedPoint").filter { it.startsWith("$event ") }
 
     /** The screen Router started last (a hosted fragment's class, else the activity's), or null. */
-    private fun started(): String? = (shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity)
+    private fun started(activity: MainActivity): String? = (shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity)
         ?.let { it.getStringExtra(FragmentHostActivity.FRAGMENT) ?: it.component!!.className }
-
-    /** Router logged [url] as a path with no screen. */
-    private fun unknown(url: String) = logs("Router").any { it.endsWith(" $url") }
-
-    private fun click(home: HomeFragment, text: String) {
-        val views = ArrayList<View>()
-        home.binding.root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
-        views.single { (it as TextView).text.toString() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun clickBanner(home: HomeFragment, real: Int) {
         @Suppress("UNCHECKED_CAST")
@@ -94,7 +69,7 @@ class HomeFragmentTest {
     fun launcherStartsIntoHomeWithTheServersCityAndBanners() {
         store.setProvince("上海")
         store.setLocalCityName("上海")
-        val home = launch()
+        val (activity, home) = launchProgram<HomeFragment>("com.telmebex.kqkgh")
 
         assertTrue(showsCity(home, "上海"))
         assertTrue(home.childFragmentManager.findFragmentByTag("PermissionsUtils") == null)
@@ -106,7 +81,7 @@ class HomeFragmentTest {
         assertTrue(logs("Router").isEmpty())
         clickBanner(home, 0)
         assertTrue(tracked("home_banner_click").single().contains("_1"))
-        assertEquals(FindDoctorFragment::class.java.name, started())
+        assertEquals(FindDoctorFragment::class.java.name, started(activity))
     }
 
     @Test
@@ -116,7 +91,7 @@ class HomeFragmentTest {
         System.setProperty("amap.province", "上海市")
         System.setProperty("amap.city", "上海市")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val home = launch()
+        val home = launchProgram<HomeFragment>("com.telmebex.kqkgh").second
         assertTrue(showsCity(home, "北京"))
 
         val dialog = home.childFragmentManager.findFragmentByTag("PermissionsUtils") as PermissionDialog
@@ -131,7 +106,7 @@ class HomeFragmentTest {
     @Test
     fun refusingLocationOrCancellingTheDialogTracksLocalCityLow() {
         store.setLocalCityName("")
-        val home = launch()
+        val (activity, home) = launchProgram<HomeFragment>("com.telmebex.kqkgh")
         val dialog = home.childFragmentManager.findFragmentByTag("PermissionsUtils") as PermissionDialog
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -143,7 +118,7 @@ class HomeFragmentTest {
         assertEquals(1, tracked("go_openhome_localCityLow").size)
 
         store.setLocalCityName("")
-        val again = launch().childFragmentManager.findFragmentByTag("PermissionsUtils") as PermissionDialog
+        val again = launchProgram<HomeFragment>("com.telmebex.kqkgh").second.childFragmentManager.findFragmentByTag("PermissionsUtils") as PermissionDialog
         again.dialog!!.cancel()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, tracked("go_openhome_localCityLow").size)
@@ -153,34 +128,34 @@ class HomeFragmentTest {
     fun appointmentAsksForLoginWhenSignedOutAndOpensItsRouteWhenSignedIn() {
         store.setLocalCityName("上海")
         store.saveUser(UserBean())
-        val home = launch()
+        val (activity, home) = launchProgram<HomeFragment>("com.telmebex.kqkgh")
         val asked = loginRequests().size
 
         click(home, "我的预约")
         assertEquals(asked + 1, loginRequests().size)
-        assertEquals(null, started())
+        assertEquals(null, started(activity))
 
         store.saveUser(UserBean(uid = "7", token = "t"))
         click(home, "我的预约")
         assertEquals(asked + 1, loginRequests().size)
-        assertEquals(RegisterFragment::class.java.name, started())
+        assertEquals(RegisterFragment::class.java.name, started(activity))
         assertTrue(logs("BuriedPoint").contains("defkey {defkey=wodeyuyue}"))
     }
 
     @Test
     fun entriesOpenTheirScreensOrLogPathsWithNone() {
         store.setLocalCityName("上海")
-        val home = launch()
+        val (activity, home) = launchProgram<HomeFragment>("com.telmebex.kqkgh")
         assertTrue(showsCity(home, "上海"))
         val screens = listOf("门诊挂号" to FindDoctorFragment::class.java, "找专家" to FamousDoctorActivity::class.java,
             "附近医院" to HospitalFragment::class.java)
         for ((text, screen) in screens) {
             click(home, text)
-            assertEquals(text, screen.name, started())
+            assertEquals(text, screen.name, started(activity))
         }
         for ((text, url) in listOf("视频问诊" to "/onlineinquiry/show", "我的" to "/minekqkgh/show", "上海" to "/city/show")) {
             click(home, text)
-            assertTrue(text, unknown(url))
+            assertEquals(text, url, unknownRoute())
         }
         assertTrue(tracked("home_offLine_click").single().endsWith("_offLine}"))
         assertTrue(tracked("home_map_click").single().endsWith("_上海}"))
@@ -190,7 +165,7 @@ class HomeFragmentTest {
     @Test
     fun onlyTheChangeCityMessageReloads() {
         store.setLocalCityName("上海")
-        val home = launch()
+        val home = launchProgram<HomeFragment>("com.telmebex.kqkgh").second
         assertTrue(showsCity(home, "上海"))
 
         store.setLocalCityName("北京")

@@ -5,11 +5,9 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.telmebex.ProgramLauncher
-import com.telmebex.ServerRule
 import com.telmebex.idleUntil
 import com.telmebex.launchProgram
 import com.telmebex.module_common.bean.GeneralBean
@@ -33,12 +31,12 @@ import com.telmebex.module_main.ui.subview.MainYkGhDoctorSubView
 import com.telmebex.module_main.ui.subview.MainYkGhNavigationSubView
 import com.telmebex.module_main.ui.subview.MainYyGhHospitalSubview
 import com.telmebex.module_main.ui.subview.SpecializedDiseaseView
+import com.telmebex.texts
 import event.EventBus
 import event.EventMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,26 +48,13 @@ import java.time.Duration
 /** The ek, zlk, sb, pfk and yk homes as page 0 of their program's launcher, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.telmebex.module_main.ui.activity"], shadows = [ProgramLauncher::class], qualifiers = "h2000dp")
-class ProgramHomesATest {
-    @get:Rule
-    val server = ServerRule()
+class ProgramHomesATest : ScreenTest() {
     private val store = UserStore.getInstance()
-    private lateinit var activity: MainActivity
 
     @After
     fun stop() {
         System.clearProperty("amap.province")
         System.clearProperty("amap.city")
-    }
-
-    private inline fun <reified T : Fragment> home(program: String): T =
-        launchProgram<T>(program).also { activity = it.first }.second
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Lets answers and animations run until [home] shows all of [expected], then lets the rest settle. */
@@ -79,22 +64,13 @@ class ProgramHomesATest {
         return done
     }
 
-    private fun click(home: Fragment, text: String) {
-        val views = ArrayList<View>()
-        home.requireView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
-        var v: View? = views.first { (it as TextView).text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun opened(): String? = shadowOf(activity).nextStartedActivity?.getStringExtra(FragmentHostActivity.FRAGMENT)
+    private fun opened(activity: MainActivity): String? = shadowOf(activity).nextStartedActivity?.getStringExtra(FragmentHostActivity.FRAGMENT)
 
     private fun sections(rv: androidx.recyclerview.widget.RecyclerView) = (rv.adapter as SubRvAdapter).data.map { it::class.java }
 
     @Test
     fun ekHomeShowsTheServersCityDiseasesAndTabsAndItsNavButtonShowsFindDoctor() {
-        val home = home<MainFragment>("com.telmebex.ekgh")
+        val (activity, home) = launchProgram<MainFragment>("com.telmebex.ekgh")
         assertTrue(shows(home, "北京", "龋齿", "白内障", "权威专家", "知名医院", "王医生", "赵医生"))
         assertEquals("北京", store.getLocalCityName())
         assertTrue(home.childFragmentManager.findFragmentByTag("PermissionsUtils") is PermissionDialog)
@@ -106,12 +82,12 @@ class ProgramHomesATest {
         click(home, "找医生")
         assertEquals(1, activity.viewPager.currentItem)
         click(home, "全部疾病")
-        assertEquals("com.telmebex.module_main.ui.fragment.FindDiseaseFragment", opened())
+        assertEquals("com.telmebex.module_main.ui.fragment.FindDiseaseFragment", opened(activity))
     }
 
     @Test
     fun theDiseaseGridHasTwelvePerPageWithOneDotEachAndSurvivesAListWithFewerPages() {
-        val home = home<MainFragment>("com.telmebex.ekgh")
+        val home = launchProgram<MainFragment>("com.telmebex.ekgh").second
         assertTrue(shows(home, "龋齿"))
         val pager = home.binding.layoutDisease.vpDisease
         val dots = home.binding.layoutDisease.rvIndicator.adapter as MainIndicatorAdapter
@@ -138,7 +114,7 @@ class ProgramHomesATest {
 
     @Test
     fun zlkHomeShowsItsTabsWithTagsColouredBySelectionAndOpensItsEntries() {
-        val home = home<MainFragment2>("com.telmebex.zlkgh")
+        val (activity, home) = launchProgram<MainFragment2>("com.telmebex.zlkgh")
         assertTrue(shows(home, "北京", "龋齿", "快速预约", "优质推荐", "王医生"))
         fun tag(text: String): TextView {
             val views = ArrayList<View>()
@@ -155,7 +131,7 @@ class ProgramHomesATest {
         assertTrue(shows(home, "北京口腔医院"))
 
         click(home, "门诊挂号")
-        assertEquals(FindDoctorFragment::class.java.name, opened())
+        assertEquals(FindDoctorFragment::class.java.name, opened(activity))
     }
 
     @Test
@@ -163,7 +139,7 @@ class ProgramHomesATest {
         System.setProperty("amap.province", "上海市")
         System.setProperty("amap.city", "上海市")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val home = home<MainFragment3>("com.telmebex.sbgh")
+        val home = launchProgram<MainFragment3>("com.telmebex.sbgh").second
         assertTrue(shows(home, "北京", "门诊挂号", "龋齿", "王医生", "北京第一医院"))
         val b = home.binding
         val containers = listOf(b.navigationContainer, b.specializedContainer, b.doctorContainer, b.hospitalContainer)
@@ -178,7 +154,7 @@ class ProgramHomesATest {
 
     @Test
     fun pfkHomeListsEachSectionOnceAfterRefreshesAndReloadsOnACityChange() {
-        val home = home<MainPfkFragment>("com.telmebex.pfkgh")
+        val home = launchProgram<MainPfkFragment>("com.telmebex.pfkgh").second
         assertTrue(shows(home, "北京", "龋齿", "门诊挂号", "王医生", "北京口腔医院"))
         val expected = listOf(SpecializedDiseaseView::class.java, MainPfkNavigationSubView::class.java,
             MainSpecializedDoctorSubview::class.java, MainYyGhHospitalSubview::class.java)
@@ -200,7 +176,7 @@ class ProgramHomesATest {
 
     @Test
     fun ykHomePutsTheDiseasesAfterItsNavigationWithOrWithoutDoctorsAndHospitals() {
-        val home = home<MainYkFragment>("com.telmebex.ykgh")
+        val home = launchProgram<MainYkFragment>("com.telmebex.ykgh").second
         assertTrue(shows(home, "北京", "老专家推荐", "王医生", "龋齿", "北京口腔医院"))
         assertEquals(listOf(MainYkGhDoctorSubView::class.java, MainYkGhNavigationSubView::class.java,
             SpecializedDiseaseView::class.java, MainYyGhHospitalSubview::class.java), sections(home.binding.recyclerView))

@@ -3,13 +3,10 @@ package com.telmebex.module_main
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.telmebex.ProgramLauncher
-import com.telmebex.ServerRule
 import com.telmebex.idleUntil
 import com.telmebex.launchProgram
 import com.telmebex.loginRequests
@@ -20,7 +17,6 @@ import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.core.router.FragmentHostActivity
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.widget.AgentBanner
-import com.telmebex.module_main.ui.activity.MainActivity
 import com.telmebex.module_main.ui.fragment.MainGkFragment
 import com.telmebex.module_main.ui.fragment.MainGuaHaoFragment
 import com.telmebex.module_main.ui.fragment.MainYyghFragment
@@ -32,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,17 +39,11 @@ import java.time.Duration
 /** The gkgh, yuyuegh and mygh programs start into their homes, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.telmebex.module_main.ui.activity"], shadows = [ProgramLauncher::class])
-class ProgramHomesBTest {
-    @get:Rule
-    val server = ServerRule()
+class ProgramHomesBTest : ScreenTest() {
     private val store = UserStore.getInstance()
-    private lateinit var activity: MainActivity
 
     @Before
     fun start() = ShadowLog.clear()
-
-    private inline fun <reified F : Fragment> home(program: String): F =
-        launchProgram<F>(program).also { activity = it.first }.second
 
     /** The sub views shown in [section] (a ConsecutiveScrollerLayout holds them in its column). */
     private fun shown(section: ViewGroup) =
@@ -72,12 +61,9 @@ class ProgramHomesBTest {
 
     private fun requests(path: String) = server.server.paths.count { it == path }
 
-    /** Runs the main looper with the clock moving (refresh animations) until [done]. */
-    private fun runUntil(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
     @Test
     fun gkghStartsIntoItsHomeWithTheCitysDoctorsHospitalsAndDiseases() {
-        val home = home<MainGkFragment>("com.telmebex.gkgh")
+        val home = launchProgram<MainGkFragment>("com.telmebex.gkgh").second
         val b = home.binding
         assertTrue(idleUntil { b.tvCity.text.toString() == "挂号·北京" })
         assertEquals(listOf("王医生", "李医生", "张医生", "赵医生").sorted(),
@@ -89,7 +75,7 @@ class ProgramHomesBTest {
 
     @Test
     fun aCityChangeShowsTheLoadingViewThenKeepsOneOfEachSectionAndDropsTheEmptyOnes() {
-        val b = home<MainGkFragment>("com.telmebex.gkgh").binding
+        val b = launchProgram<MainGkFragment>("com.telmebex.gkgh").second.binding
         items(b.hospitalContainer, 2)
         store.setLocalCityName("拉萨")
         EventBus.getInstance().post(EventMessage("event_change_city"))
@@ -106,7 +92,8 @@ class ProgramHomesBTest {
 
     @Test
     fun yuyueghStartsIntoItsHomeWithTheServersBannersWhoseTapOpensTheirPath() {
-        val b = home<MainYyghFragment>("com.telmebex.yuyuegh").binding
+        val (activity, home) = launchProgram<MainYyghFragment>("com.telmebex.yuyuegh")
+        val b = home.binding
         assertTrue(idleUntil { b.banner.realCount == 2 })
         val pages = b.banner.viewPager2.getChildAt(0) as RecyclerView
         idleUntil { pages.findViewHolderForAdapterPosition(b.banner.currentItem) != null }
@@ -122,7 +109,8 @@ class ProgramHomesBTest {
 
     @Test
     fun appointmentsAskForLoginWhenSignedOutAndOpenTheOrdersWhenSignedIn() {
-        val b = home<MainYyghFragment>("com.telmebex.yuyuegh").binding
+        val (activity, home) = launchProgram<MainYyghFragment>("com.telmebex.yuyuegh")
+        val b = home.binding
         val entry = ArrayList<View>().also { b.root.findViewsWithText(it, "我的预约", View.FIND_VIEWS_WITH_TEXT) }.single()
         entry.performClick()
         assertEquals(listOf(""), loginRequests())
@@ -137,7 +125,7 @@ class ProgramHomesBTest {
 
     @Test
     fun myghStartsIntoItsHomeWithEightDepartmentsTheBannerAndTheCitysDoctors() {
-        val b = home<MainGuaHaoFragment>("com.telmebex.mygh").binding
+        val b = launchProgram<MainGuaHaoFragment>("com.telmebex.mygh").second.binding
         assertEquals(listOf("口腔科", "皮肤科", "眼科", "儿科", "妇科", "骨科", "耳鼻喉科", "心内科"),
             items(b.sectionContainer, 8).map { (it as MainBean.Department).department_group_name })
         assertEquals(4, items(b.doctorContainer, 4).size)
@@ -149,7 +137,7 @@ class ProgramHomesBTest {
 
     @Test
     fun loginReloadsTheHomeAndABrowseRefreshReloadsItOnlyForASignedInUser() {
-        val b = home<MainGuaHaoFragment>("com.telmebex.mygh").binding
+        val b = launchProgram<MainGuaHaoFragment>("com.telmebex.mygh").second.binding
         items(b.doctorContainer, 4)
         val settled = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); requests("Api/home/index/index") }
         var loads = settled()
@@ -158,11 +146,11 @@ class ProgramHomesBTest {
 
         store.saveUser(UserBean(uid = "9001", token = "t1"))
         EventBus.getInstance().post(EventMessage("event_login_success"))
-        assertTrue(runUntil { requests("Api/home/index/index") > loads })
+        waitUntil { requests("Api/home/index/index") > loads }
         items(b.doctorContainer, 4)
         loads = settled()
         EventBus.getInstance().post(EventMessage("event_refresh_main_browse"))
-        assertTrue(runUntil { requests("Api/home/index/index") > loads })
+        waitUntil { requests("Api/home/index/index") > loads }
         items(b.doctorContainer, 4)
         assertEquals(listOf(1, 1), listOf(b.sectionContainer, b.doctorContainer).map(::shown))
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.ServerRule
 import com.telmebex.idleUntil
@@ -52,6 +53,16 @@ abstract class ScreenTest {
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the view of [screen] that shows [text], or the nearest of its parents that answers clicks. */
+    fun click(screen: Fragment, text: String) {
+        val views = ArrayList<View>()
+        screen.requireView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
+        var v: View? = views.first { (it as TextView).text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -2,10 +2,8 @@ package com.telmebex.module_main
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.telmebex.module_main.ui.activity.MainActivity
+import com.telmebex.texts
 import com.tencent.mmkv.MMKV
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,12 +47,5 @@ class StartExample {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${png.absolutePath}")
         server.stop()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -11,12 +11,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.ProgramLauncher
 import com.telmebex.idleUntil
+import com.telmebex.launchProgram
 import com.telmebex.loginRequests
 import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.utils.ktx.accentColor
 import com.telmebex.module_main.ScreenTest
-import com.telmebex.module_main.ui.activity.MainActivity
 import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment2
@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,17 +40,6 @@ class MineFragmentTest : ScreenTest() {
     @Before
     fun start() {
         ProgramLauncher.program = "com.telmebex.ekgh"
-    }
-
-    private fun profile(): Pair<MainActivity, MineFragment> = profile("com.telmebex.ekgh")
-
-    /** [program]'s launcher, turned to its profile page [T]. */
-    private inline fun <reified T : Fragment> profile(program: String): Pair<MainActivity, T> {
-        ProgramLauncher.program = program
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.viewPager.setCurrentItem(activity.viewPager.adapter!!.itemCount - 1, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
     /** The pull-to-refresh view that BaseFragment puts around [fragment]'s screen. */
@@ -72,7 +60,7 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun signedOutShowsTheGuestHeader() {
-        val b = profile().second.binding
+        val b = launchProgram<MineFragment>("com.telmebex.ekgh", page = 2).second.binding
         assertEquals("登录/注册", b.userName.text.toString())
         assertEquals(View.VISIBLE, b.loginTip.visibility)
         assertEquals("0" to "0", b.menuHeaderLayout.tvAttentionNum.text.toString() to b.menuHeaderLayout.tvBrowseNum.text.toString())
@@ -81,7 +69,7 @@ class MineFragmentTest : ScreenTest() {
     @Test
     fun signedInShowsTheServersUser() {
         UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
-        val b = profile().second.binding
+        val b = launchProgram<MineFragment>("com.telmebex.ekgh", page = 2).second.binding
         idleUntil { b.userName.text.toString() == "测试用户" }
         assertEquals("测试用户", b.userName.text.toString())
         assertEquals(View.GONE, b.loginTip.visibility)
@@ -90,7 +78,7 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun followAsksForLoginWhenSignedOutAndOpensItsRouteWhenSignedIn() {
-        val fragment = profile().second
+        val fragment = launchProgram<MineFragment>("com.telmebex.ekgh", page = 2).second
         fragment.binding.menuHeaderLayout.llAttention.performClick()
         assertEquals(listOf(""), loginRequests())
         assertTrue(ShadowLog.getLogsForTag("Router").isEmpty())
@@ -103,7 +91,7 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun pullingTheProfileDownReloadsTheUserWhileTheHomeCannotBePulled() {
-        val (activity, fragment) = profile()
+        val (activity, fragment) = launchProgram<MineFragment>("com.telmebex.ekgh", page = 2)
         val home = activity.supportFragmentManager.fragments.first()
         assertFalse(pullView(home).autoRefresh())
 
@@ -119,9 +107,9 @@ class MineFragmentTest : ScreenTest() {
             UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
         }
         val names = listOf(
-            profile<MineCompactFragment>(signedIn("com.telmebex.zlkgh")).second.binding.menuHeaderLayout.userName,
-            profile<MineGkFragment>(signedIn("com.telmebex.gkgh")).second.binding.tvName,
-            profile<MineFragment2>(signedIn("com.telmebex.mygh")).second.binding.nameText,
+            launchProgram<MineCompactFragment>(signedIn("com.telmebex.zlkgh"), page = 2).second.binding.menuHeaderLayout.userName,
+            launchProgram<MineGkFragment>(signedIn("com.telmebex.gkgh"), page = 2).second.binding.tvName,
+            launchProgram<MineFragment2>(signedIn("com.telmebex.mygh"), page = 2).second.binding.nameText,
         )
         idleUntil { names.all { it.text.toString() == "测试用户" } }
         assertEquals(List(3) { "测试用户" }, names.map { it.text.toString() })
@@ -129,7 +117,7 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun guahaoSettingsSendsAGuestToLoginUnderTheSettingsKey() {
-        val list = profile<MineFragment2>("com.telmebex.mygh").second.binding.mineList
+        val list = launchProgram<MineFragment2>("com.telmebex.mygh", page = 2).second.binding.mineList
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(1, loginRequests().size)
         assertEquals("login_set {}", ShadowLog.getLogsForTag("BuriedPoint").last().msg)
@@ -137,13 +125,13 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun collapsingTheHeaderShowsTheToolbarInItsColourAndExpandingHidesIt() {
-        val b = profile().second.binding
+        val b = launchProgram<MineFragment>("com.telmebex.ekgh", page = 2).second.binding
         b.appBarLayout.expand(false)
         assertEquals(View.VISIBLE to accentColor(), b.toolbar.visibility to (b.toolbar.background as ColorDrawable).color)
         b.appBarLayout.expand(true)
         assertEquals(View.GONE, b.toolbar.visibility)
 
-        val g = profile<MineFragment2>("com.telmebex.mygh").second.binding
+        val g = launchProgram<MineFragment2>("com.telmebex.mygh", page = 2).second.binding
         g.appBar.expand(false)
         assertEquals(View.VISIBLE to Color.WHITE, g.toolbar.visibility to (g.toolbar.background as ColorDrawable).color)
     }

@@ -4,21 +4,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
-import androidx.recyclerview.widget.RecyclerView
 import com.telmebex.module_common.bean.OrderTypeBean
 import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.core.router.FragmentHostActivity
-import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.utils.pay.PayPopup
+import com.telmebex.module_main.ScreenTest
 import com.telmebex.module_register.adapter.OrderAdapter
 import com.telmebex.module_register.databinding.OrderDetailBinding
 import com.telmebex.module_register.ui.fragment.RegisterFragment
 import com.telmebex.module_register.viewmodel.OrderViewModel
-import com.tencent.mmkv.MMKV
 import event.EventBus
 import event.EventMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,42 +23,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.ApiServer
 import java.time.Duration
 
 /** The order list, cancelling and paying, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class OrderTest {
-    private val server = ApiServer(0)
-    private val app get() = RuntimeEnvironment.getApplication()
-
+class OrderTest : ScreenTest() {
     @Before
     fun start() {
-        server.start()
-        MMKV.defaultMMKV().encode("app_domain_url", server.baseUrl)
         UserStore.getInstance().saveUser(UserBean(uid = "7", token = "t-7"))
     }
 
-    @After
-    fun stop() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     private fun <T> await(data: LiveData<T>): T {
-        idleUntil { data.value != null }
+        waitUntil { data.value != null }
         return data.value!!
     }
 
@@ -70,49 +47,41 @@ class OrderTest {
         val model = OrderViewModel()
         scheduleIds.forEach {
             model.createOrder(mapOf("schedule_id" to it, "patient_id" to 1))
-            idleUntil { model.createOrderResult.value != null }
+            waitUntil { model.createOrderResult.value != null }
             model.createOrderResult.value = null
         }
         model.loadOrderList(mapOf("psize" to 20, "skip" to 0, "order_status" to 0))
         return await(model.orderListResult).list.map { it.order_no }
     }
 
-    private fun openOrders(): FragmentHostActivity {
-        Router.navigate(app, "/orderyuyuegh/show")
-        return Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
-
-    private fun RecyclerView.clickRow(position: Int) {
-        measure(0, 0); layout(0, 0, 480, 800)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
+    private fun openOrders() = open("/orderyuyuegh/show") as FragmentHostActivity
 
     @Test
     fun orderListFollowsTheStatusTabs() {
         val (paid, open) = book(5001, 5003)
-        server.markPaid(paid)
+        server.server.markPaid(paid)
         val activity = openOrders()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<RegisterFragment>().single()
         val orders = fragment.binding.orderRecycler.adapter as OrderAdapter
-        idleUntil { orders.data.size == 2 }
+        waitUntil { orders.data.size == 2 }
         assertEquals(listOf(paid, open), orders.data.map { it.order_no })
         assertEquals("待就诊", orders.data[0].order_status_title)
 
         // "待就诊" (key 20) shows the paid order only
-        fragment.binding.tabRecycler.clickRow(1)
-        idleUntil { orders.data.map { it.order_no } == listOf(paid) }
+        tap(fragment.binding.tabRecycler, 1)
+        waitUntil { orders.data.map { it.order_no } == listOf(paid) }
 
         // the completed event switches to "已完成", which has none
         EventBus.getInstance().post(EventMessage("event_change_order_complete"))
         val tabs = fragment.binding.tabRecycler.adapter!!.let { (it as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data }
         assertEquals(listOf(false, false, true, false), tabs.map { (it as OrderTypeBean).isChoose })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        idleUntil { orders.data.isEmpty() }
+        waitUntil { orders.data.isEmpty() }
 
         // a row opens the order-detail URL, which no screen of this code answers
-        fragment.binding.tabRecycler.clickRow(0)
-        idleUntil { orders.data.size == 2 }
-        fragment.binding.orderRecycler.clickRow(1)
+        tap(fragment.binding.tabRecycler, 0)
+        waitUntil { orders.data.size == 2 }
+        tap(fragment.binding.orderRecycler, 1)
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
@@ -127,7 +96,7 @@ class OrderTest {
 
         model.toastMessage.value = null
         model.cancelOrder(order, "时间冲突", "1")
-        idleUntil { ShadowToast.getTextOfLatestToast() == "订单不可取消" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "订单不可取消" }
         assertNull(model.toastMessage.value)
     }
 
@@ -145,22 +114,22 @@ class OrderTest {
         val loading = { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         detail.btnRight.performClick()
-        idleUntil { popup() != null }
+        waitUntil { popup() != null }
         popup()!!.findViewById<View>(com.telmebex.module_common.R.id.ivClose).performClick()
-        idleUntil { popup() == null && !loading() }
+        waitUntil { popup() == null && !loading() }
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
 
         detail.btnRight.performClick()
-        idleUntil { popup() != null }
+        waitUntil { popup() != null }
         (popup()!!.popupImplView as ViewGroup).getChildAt(3).performClick() // the pay button
-        idleUntil { "Api/order/pay/add" in server.paths }
-        assertEquals(1, server.paths.count { it == "Api/order/pay/add" })
+        waitUntil { "Api/order/pay/add" in server.server.paths }
+        assertEquals(1, server.server.paths.count { it == "Api/order/pay/add" })
         repeat(6) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             Thread.sleep(200)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(server.paths.count { it == "Api/order/pay/orderStatus" } >= 4)
+        assertTrue(server.server.paths.count { it == "Api/order/pay/orderStatus" } >= 4)
         assertFalse(loading())
         model.checkPayStatus(order)
         assertEquals(0, await(model.payStatusResult).pay_status)
