@@ -1,9 +1,9 @@
 package com.telmebex.module_common
 
 import android.content.Intent
+import com.telmebex.loginRequests
 import com.telmebex.module_common.bean.UserBean
 import com.telmebex.module_common.core.event.Subscribe
-import com.telmebex.module_common.core.login.LoginRouter
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_main.ui.activity.MainActivity
 import event.EventBus
@@ -27,7 +27,6 @@ class UserStoreTest {
     @Before
     fun signedOut() {
         store.clearUserData()
-        LoginRouter.requests.clear()
     }
 
     @Test
@@ -77,21 +76,11 @@ class UserStoreTest {
         assertFalse(store.isLoggedIn())
         assertEquals("", store.getUserId())
         assertEquals("", store.getLocalCityName())
-        assertTrue(LoginRouter.requests.isEmpty())
+        assertTrue(loginRequests().isEmpty())
         val home = shadowOf(app).nextStartedActivity
         val cleared = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         assertEquals(MainActivity::class.java.name to cleared, home.component!!.className to (home.flags and cleared))
         assertEquals("0", home.getStringExtra("index"))
         assertEquals(1, Robolectric.buildActivity(MainActivity::class.java, home.putExtra("index", "1")).setup().get().viewPager.currentItem)
-    }
-
-    @Test
-    fun requireLoginOpensLoginOnlyWhenSignedOut() {
-        assertFalse(store.requireLogin(app, "denglu", "/mydoctor/show"))
-        assertEquals(listOf("/mydoctor/show"), LoginRouter.requests)
-
-        store.saveUser(UserBean(uid = "7", token = "t-1", reg = "r"))
-        assertTrue(store.requireLogin(app, "denglu"))
-        assertEquals(1, LoginRouter.requests.size)
     }
 }

@@ -1,6 +1,5 @@
 package com.telmebex.module_mine
 
-import android.app.Activity
 import android.os.Looper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,13 +11,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.ProgramLauncher
 import com.telmebex.idleUntil
+import com.telmebex.launchProgram
+import com.telmebex.loginRequests
 import com.telmebex.module_common.bean.UserBean
-import com.telmebex.module_common.core.login.LoginRouter
-import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_common.utils.UserStore
 import com.telmebex.module_common.utils.ktx.accentColor
 import com.telmebex.module_main.ScreenTest
-import com.telmebex.module_main.ui.activity.MainActivity
 import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment2
@@ -26,12 +24,10 @@ import com.telmebex.module_mine.ui.fragment.MineGkFragment
 import com.telmebex.module_mine.ui.fragment.YyghFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,23 +38,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.telmebex.module_main.ui.activity"], shadows = [ProgramLauncher::class], qualifiers = "w360dp-h640dp")
 class MineFragmentTest : ScreenTest() {
-    class AttentionScreen : Activity()
-
     @Before
     fun start() {
         ProgramLauncher.program = "com.telmebex.ekgh"
-        LoginRouter.requests.clear()
-    }
-
-    private fun profile(): Pair<MainActivity, MineFragment> = profile("com.telmebex.ekgh")
-
-    /** [program]'s launcher, turned to its profile page [T]. */
-    private inline fun <reified T : Fragment> profile(program: String): Pair<MainActivity, T> {
-        ProgramLauncher.program = program
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.viewPager.setCurrentItem(activity.viewPager.adapter!!.itemCount - 1, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
     /** The pull-to-refresh view that BaseFragment puts around [fragment]'s screen. */
@@ -79,7 +61,7 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun signedOutShowsTheGuestHeader() {
-        val b = profile().second.binding
+        val b = launchProgram<MineFragment>("com.telmebex.ekgh", page = 2).second.binding
         assertEquals("登录/注册", b.userName.text.toString())
         assertEquals(View.VISIBLE, b.loginTip.visibility)
         assertEquals("0" to "0", b.menuHeaderLayout.tvAttentionNum.text.toString() to b.menuHeaderLayout.tvBrowseNum.text.toString())
@@ -88,9 +70,9 @@ class MineFragmentTest : ScreenTest() {
     @Test
     fun guestProfilesLayOutEveryMenuRowOnAPhoneScreen() {
         val lists = listOf(
-            profile().second.binding.bottomRv,
-            profile<MineCompactFragment>("com.telmebex.zlkgh").second.binding.bottomRv,
-            profile<MineGkFragment>("com.telmebex.gkgh").second.binding.rvMine,
+            launchProgram<MineFragment>("com.telmebex.ekgh", page = 2).second.binding.bottomRv,
+            launchProgram<MineCompactFragment>("com.telmebex.zlkgh", page = 2).second.binding.bottomRv,
+            launchProgram<MineGkFragment>("com.telmebex.gkgh", page = 2).second.binding.rvMine,
         )
         idleUntil(300) { false }
         for (list in lists) {
@@ -102,7 +84,7 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun aGuahaoGuestKeepsTheGuestHeaderWhenTheServerRefusesTheUser() {
-        val b = profile<MineFragment2>("com.telmebex.mygh").second.binding
+        val b = launchProgram<MineFragment2>("com.telmebex.mygh", page = 2).second.binding
         waitUntil { ShadowToast.getTextOfLatestToast() == "请先登录" }
         assertEquals("登录/注册", b.nameText.text.toString())
     }
@@ -110,7 +92,7 @@ class MineFragmentTest : ScreenTest() {
     @Test
     fun signedInShowsTheServersUser() {
         UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
-        val b = profile().second.binding
+        val b = launchProgram<MineFragment>("com.telmebex.ekgh", page = 2).second.binding
         idleUntil { b.userName.text.toString() == "测试用户" }
         assertEquals("测试用户", b.userName.text.toString())
         assertEquals(View.GONE, b.loginTip.visibility)
@@ -119,21 +101,20 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun followAsksForLoginWhenSignedOutAndOpensItsRouteWhenSignedIn() {
-        Router.register("/myattention/show", AttentionScreen::class.java)
-        val (activity, fragment) = profile()
+        val fragment = launchProgram<MineFragment>("com.telmebex.ekgh", page = 2).second
         fragment.binding.menuHeaderLayout.llAttention.performClick()
-        assertEquals(listOf(""), LoginRouter.requests)
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(listOf(""), loginRequests())
+        assertTrue(ShadowLog.getLogsForTag("Router").isEmpty())
 
         UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
         fragment.binding.menuHeaderLayout.llAttention.performClick()
-        assertEquals(AttentionScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals(1, LoginRouter.requests.size)
+        assertEquals("/myattention/show", unknownRoute())
+        assertEquals(1, loginRequests().size)
     }
 
     @Test
     fun pullingTheProfileDownReloadsTheUserWhileTheHomeCannotBePulled() {
-        val (activity, fragment) = profile()
+        val (activity, fragment) = launchProgram<MineFragment>("com.telmebex.ekgh", page = 2)
         val home = activity.supportFragmentManager.fragments.first()
         assertFalse(pullView(home).autoRefresh())
 
@@ -149,9 +130,9 @@ class MineFragmentTest : ScreenTest() {
             UserStore.getInstance().saveUser(UserBean(uid = "9001", token = "t1"))
         }
         val names = listOf(
-            profile<MineCompactFragment>(signedIn("com.telmebex.zlkgh")).second.binding.menuHeaderLayout.userName,
-            profile<MineGkFragment>(signedIn("com.telmebex.gkgh")).second.binding.tvName,
-            profile<MineFragment2>(signedIn("com.telmebex.mygh")).second.binding.nameText,
+            launchProgram<MineCompactFragment>(signedIn("com.telmebex.zlkgh"), page = 2).second.binding.menuHeaderLayout.userName,
+            launchProgram<MineGkFragment>(signedIn("com.telmebex.gkgh"), page = 2).second.binding.tvName,
+            launchProgram<MineFragment2>(signedIn("com.telmebex.mygh"), page = 2).second.binding.nameText,
         )
         idleUntil { names.all { it.text.toString() == "测试用户" } }
         assertEquals(List(3) { "测试用户" }, names.map { it.text.toString() })
@@ -159,21 +140,21 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun guahaoSettingsSendsAGuestToLoginUnderTheSettingsKey() {
-        val list = profile<MineFragment2>("com.telmebex.mygh").second.binding.mineList
+        val list = launchProgram<MineFragment2>("com.telmebex.mygh", page = 2).second.binding.mineList
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        assertEquals(1, LoginRouter.requests.size)
+        assertEquals(1, loginRequests().size)
         assertEquals("login_set {}", ShadowLog.getLogsForTag("BuriedPoint").last().msg)
     }
 
     @Test
     fun collapsingTheHeaderShowsTheToolbarInItsColourAndExpandingHidesIt() {
-        val b = profile().second.binding
+        val b = launchProgram<MineFragment>("com.telmebex.ekgh", page = 2).second.binding
         b.appBarLayout.expand(false)
         assertEquals(View.VISIBLE to accentColor(), b.toolbar.visibility to (b.toolbar.background as ColorDrawable).color)
         b.appBarLayout.expand(true)
         assertEquals(View.GONE, b.toolbar.visibility)
 
-        val g = profile<MineFragment2>("com.telmebex.mygh").second.binding
+        val g = launchProgram<MineFragment2>("com.telmebex.mygh", page = 2).second.binding
         g.appBar.expand(false)
         assertEquals(View.VISIBLE to Color.WHITE, g.toolbar.visibility to (g.toolbar.background as ColorDrawable).color)
     }
