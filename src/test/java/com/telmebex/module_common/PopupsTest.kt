@@ -17,6 +17,7 @@ import com.telmebex.module_common.core.share.core.shareparam.ImageShareParam
 import com.telmebex.module_common.core.share.core.shareparam.ShareImage
 import com.telmebex.module_common.core.ui.pop.ServerPrivacyPopup
 import com.telmebex.module_common.core.ui.pop.SharePopup
+import com.telmebex.module_common.utils.ImageSaveUtils
 import com.telmebex.module_common.utils.UserStore
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.TbsReaderView
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PopupsTest {
@@ -107,10 +110,10 @@ class PopupsTest {
                 XPopup.Builder(activity).asCustom(popup).show()
                 popup.findViewById<TextView>(R.id.tvSaveImg).performClick()
             }
-            val saved = { shadowOf(app.contentResolver).insertStatements.size }
-            val end = System.currentTimeMillis() + 5000
-            while (saved() == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
-            assertEquals(1, saved())
+            // The saves run one after another on ImageSaveUtils' executor: a task behind them ends when they have.
+            val io = ImageSaveUtils::class.java.getDeclaredField("io").apply { isAccessible = true }.get(null) as ExecutorService
+            io.submit {}.get(10, TimeUnit.SECONDS)
+            assertEquals(1, shadowOf(app.contentResolver).insertStatements.size)
             assertEquals(emptyList<Throwable>(), crashes)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)

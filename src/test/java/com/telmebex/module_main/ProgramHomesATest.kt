@@ -176,11 +176,13 @@ class ProgramHomesATest : ScreenTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun pfkAndYkHomesKeepEverySectionAfterScrollingDownAndBackUp() {
+    fun pfkAndYkHomesOpenAtTheirFirstRowAndKeepEverySectionAfterScrollingDownAndBackUp() {
         val lists = listOf(launchProgram<MainPfkFragment>("com.telmebex.pfkgh").second.binding.recyclerView,
             launchProgram<MainYkFragment>("com.telmebex.ykgh").second.binding.recyclerView)
         for (list in lists) {
             assertTrue(idleUntil { list.adapter!!.itemCount == 4 })
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(0 to 0, list.getChildAdapterPosition(list.getChildAt(0)) to list.computeVerticalScrollOffset())
             list.scrollBy(0, 400)
             assertTrue(list.computeVerticalScrollOffset() > 0)
             list.scrollBy(0, -400)

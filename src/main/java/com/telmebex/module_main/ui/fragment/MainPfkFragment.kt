@@ -213,7 +213,10 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         if (!gens.isNullOrEmpty()) {
             mainSpecializedDiseaseSubview.setData(it.generals)
             // Index 0 is what onPfkBeanLoaded checks to decide whether to keep the current list.
-            if (adapter.data.firstOrNull() != mainSpecializedDiseaseSubview) adapter.insertSubView(0, mainSpecializedDiseaseSubview)
+            if (adapter.data.firstOrNull() != mainSpecializedDiseaseSubview) {
+                adapter.insertSubView(0, mainSpecializedDiseaseSubview)
+                binding.recyclerView.scrollToPosition(0)
+            }
         }
     }
 
