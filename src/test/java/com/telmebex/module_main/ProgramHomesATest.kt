@@ -181,7 +181,6 @@ class ProgramHomesATest : ScreenTest() {
             launchProgram<MainYkFragment>("com.telmebex.ykgh").second.binding.recyclerView)
         for (list in lists) {
             assertTrue(idleUntil { list.adapter!!.itemCount == 4 })
-            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(0 to 0, list.getChildAdapterPosition(list.getChildAt(0)) to list.computeVerticalScrollOffset())
             list.scrollBy(0, 400)
             assertTrue(list.computeVerticalScrollOffset() > 0)
