@@ -2,9 +2,11 @@ package com.telmebex.module_common
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +19,9 @@ import com.telmebex.module_common.core.share.core.shareparam.ImageShareParam
 import com.telmebex.module_common.core.share.core.shareparam.ShareImage
 import com.telmebex.module_common.core.ui.pop.ServerPrivacyPopup
 import com.telmebex.module_common.core.ui.pop.SharePopup
+import com.telmebex.idleUntil
 import com.telmebex.module_common.utils.ImageSaveUtils
+import com.telmebex.module_common.utils.LoadingDialogManager
 import com.telmebex.module_common.utils.UserStore
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.TbsReaderView
@@ -25,6 +29,7 @@ import domain.ApiDomain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import java.io.File
@@ -70,6 +76,30 @@ class PopupsTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun filePreviewThatCannotDownloadOpensTheWebViewerWithoutFileAccessForItsScripts() {
+        val activity = openPreview(Bundle().apply { putString("fileUrl", "http://127.0.0.1:1/notice.pdf") })
+        val web = activity.binding.webView
+        assertTrue(idleUntil { shadowOf(web).lastLoadedUrl != null })
+        assertEquals("file:///android_asset/index.html?http://127.0.0.1:1/notice.pdf", shadowOf(web).lastLoadedUrl)
+        assertEquals(View.GONE, activity.binding.readerLayout.visibility)
+        assertFalse(web.settings.allowFileAccessFromFileURLs)
+        assertFalse(web.settings.allowUniversalAccessFromFileURLs)
+    }
+
+    @Test
+    fun loadingShowsInTheNextActivityWhenTheOneThatShowedItClosed() {
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        LoadingDialogManager.showLoading(first.get())
+        first.destroy()
+        val next = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        LoadingDialogManager.showLoading(next)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertSame(next, (dialog.context as ContextWrapper).baseContext)
+        LoadingDialogManager.dismissLoading(next)
     }
 
     @Test

@@ -100,18 +100,31 @@ class OrderTest : ScreenTest() {
         assertNull(model.toastMessage.value)
     }
 
-    @Test
-    fun payingLeavesTheOrderUnpaidAndClosingThePopupPaysNothing() {
-        val (order) = book(5003)
+    /** The order's detail buttons, bound as the order screen binds them, and its pay popup while one is open. */
+    private fun payButtons(order: String): Pair<OrderDetailBinding, () -> PayPopup?> {
         val activity = openOrders()
         val model = OrderViewModel()
         model.loadOrderDetail(order)
         val detail = OrderDetailBinding.inflate(activity.layoutInflater)
         model.bindActionButtons(activity, detail, await(model.orderDetailResult))
-        assertEquals("去支付", detail.btnRight.text.toString())
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        fun popup() = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<PayPopup>().singleOrNull()
-        val loading = { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return detail to { (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<PayPopup>().singleOrNull() }
+    }
+
+    private val loading = { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+    /** Runs the clock past the pay status polling's 10 s. */
+    private fun pollToTheEnd() = repeat(6) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun payingLeavesTheOrderUnpaidAndClosingThePopupPaysNothing() {
+        val (order) = book(5003)
+        val (detail, popup) = payButtons(order)
+        assertEquals("去支付", detail.btnRight.text.toString())
 
         detail.btnRight.performClick()
         waitUntil { popup() != null }
@@ -124,14 +137,27 @@ class OrderTest : ScreenTest() {
         (popup()!!.popupImplView as ViewGroup).getChildAt(3).performClick() // the pay button
         waitUntil { "Api/order/pay/add" in server.server.paths }
         assertEquals(1, server.server.paths.count { it == "Api/order/pay/add" })
-        repeat(6) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            Thread.sleep(200)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        pollToTheEnd()
         assertTrue(server.server.paths.count { it == "Api/order/pay/orderStatus" } >= 4)
         assertFalse(loading())
+        val model = OrderViewModel()
         model.checkPayStatus(order)
         assertEquals(0, await(model.payStatusResult).pay_status)
+    }
+
+    @Test
+    fun payingAgainWhileThePaymentIsPolledEndsInSuccessOnceTheServerHasItPaid() {
+        val (order) = book(5003)
+        val (detail, popup) = payButtons(order)
+        for (times in 1..2) {
+            detail.btnRight.performClick()
+            waitUntil { popup() != null }
+            (popup()!!.popupImplView as ViewGroup).getChildAt(3).performClick()
+            waitUntil { server.server.paths.count { it == "Api/order/pay/add" } == times }
+        }
+        server.server.markPaid(order)
+        pollToTheEnd()
+        assertFalse(loading())
+        assertFalse(ShadowToast.showedToast("支付失败"))
     }
 }

@@ -3,14 +3,15 @@ package com.telmebex.module_common.utils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import com.telmebex.module_common.utils.log.Logger
 import com.telmebex.module_common.widget.LoadDialog
 
 @SuppressLint("StaticFieldLeak")
 object LoadingDialogManager {
     /**
-     * One dialog is shared app-wide and reused while it exists, so repeated showLoading calls
-     * never stack dialogs.
+     * One dialog is shared app-wide and reused while its activity is open, so repeated showLoading
+     * calls never stack dialogs.
      */
     private var loadDialog: LoadDialog? = null
     fun dismissLoading(context: Context?) {
@@ -33,7 +34,9 @@ object LoadingDialogManager {
                 return
             }
 
-            if (loadDialog == null) {
+            // A dialog made for an activity that has since closed can't show again, so a new one is made.
+            val owner = (loadDialog?.context as? ContextWrapper)?.baseContext as? Activity
+            if (loadDialog == null || owner?.isFinishing == true || owner?.isDestroyed == true) {
                 loadDialog = LoadDialog(context,false)
             }
             if (null != loadDialog && !loadDialog!!.isShowing) {

@@ -88,7 +88,8 @@ object PayManager {
         // Does nothing unless startPayment ran and no success or failure default has run since.
         if (pollingEnabled) {
             // Polls every 2 s over 10 s, which is about five status requests. If none reports
-            // paid, onFinish reports failure.
+            // paid, onFinish reports failure. A poll still running is cancelled first.
+            pollTimer?.cancel()
             pollTimer = OrderPollTimer(order_no, payResultListener, 10 * 1000L)
             pollTimer?.start()
         }

@@ -155,8 +155,8 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
 
         val webSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
-        webSettings.allowFileAccessFromFileURLs = true
-        webSettings.allowUniversalAccessFromFileURLs = true
+        webSettings.allowFileAccessFromFileURLs = false
+        webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.builtInZoomControls = true
         try {
             binding.webView.loadUrl("file:///android_asset/index.html?${fileUrl}");
