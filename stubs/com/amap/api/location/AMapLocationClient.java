@@ -1,6 +1,6 @@
 // Stand-in for AMap's location client (com.amap.api.location), a plain location service: startLocation() reports,
 // on the main thread, the place in the system properties "amap.province" and "amap.city" (errorCode 0), or
-// errorCode 12 (no location) while "amap.city" is empty.
+// errorCode 12 (no location) while "amap.city" is empty. onDestroy() drops the listener and any report not yet given.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -25,4 +25,9 @@ public class AMapLocationClient {
     }
 
     public void stopLocation() { main.removeCallbacksAndMessages(null); }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
 }

@@ -8,7 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmebex.module_common.bean.GeneralBean
+import com.telmebex.module_common.bean.HospitalBean
 import com.telmebex.module_common.core.router.FragmentHostActivity
 import com.telmebex.module_common.core.ui.adapter.DoctorAdapter
 import com.telmebex.module_main.adapter.ClassifyDiseaseAdapter
@@ -19,6 +22,7 @@ import com.telmebex.module_main.ui.activity.FamousDoctorActivity
 import com.telmebex.module_main.ui.fragment.DiseaseDetailFragment
 import com.telmebex.module_main.ui.fragment.FindDiseaseFragment
 import com.telmebex.module_main.ui.fragment.FindDoctorFragment
+import com.telmebex.module_main.ui.fragment.HospitalFragment
 import com.telmebex.module_main.ui.subview.NavigationSubView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,11 +65,21 @@ class DiseaseHospitalScreensTest : ScreenTest() {
     fun hospitalScreenListsHospitalsOpensOneAndShowsAFailure() {
         val activity = open("myzx://myghapp/findhospital/show?type=near_hospital")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { (list.adapter as HospitalAdapter).data.size == 3 }
+        val hospitals = list.adapter as HospitalAdapter
+        waitUntil { hospitals.data.size == 3 }
         tap(list, 1)
         assertEquals("myzx://myghapp/hospitaldetail/show?hosID=2&agentValue=findTopDoctor_doctor_click&agentEvent=hospital", unknownRoute())
 
+        // a page whose list is null is an empty one
+        val screen = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HospitalFragment>().single()
+        screen.viewModel.hospitals.value = Gson().fromJson("""{"hospital":{"skip":0,"psize":20,"list":null}}""", HospitalBean::class.java)
+        assertEquals(0, hospitals.data.size)
+
+        // a pull whose load fails says so and ends
         breakServer()
+        screen.binding.refreshLayout.autoRefresh()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null && screen.binding.refreshLayout.state == RefreshState.None }
+
         open("/findhospital/show")
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
     }

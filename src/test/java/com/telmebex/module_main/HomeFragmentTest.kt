@@ -104,6 +104,25 @@ class HomeFragmentTest : ScreenTest() {
     }
 
     @Test
+    fun aLocationThatArrivesAfterTheHomeClosedChangesNothing() {
+        store.setLocalCityName("")
+        System.setProperty("amap.province", "上海市")
+        System.setProperty("amap.city", "上海市")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val (activity, home) = launchProgram<HomeFragment>("com.telmebex.kqkgh")
+        assertTrue(showsCity(home, "北京"))
+        val dialog = home.childFragmentManager.findFragmentByTag("PermissionsUtils") as PermissionDialog
+        shadowOf(Looper.getMainLooper()).idle()
+        // the button's answer starts location; the home closes before the location is reported
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        activity.supportFragmentManager.beginTransaction().remove(home).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), tracked("go_openhome_localCitySuccess"))
+        assertEquals("北京", store.getLocalCityName())
+    }
+
+    @Test
     fun refusingLocationOrCancellingTheDialogTracksLocalCityLow() {
         store.setLocalCityName("")
         val (activity, home) = launchProgram<HomeFragment>("com.telmebex.kqkgh")

@@ -203,5 +203,23 @@ class ProgramHomesATest : ScreenTest() {
         assertTrue(shows(home, "拉萨", "龋齿"))
         assertEquals(listOf(MainYkGhNavigationSubView::class.java, SpecializedDiseaseView::class.java), sections(home.binding.recyclerView))
     }
-}
 
+    @Test
+    fun aCityChangeWhoseLoadFailsShowsTheContentAgainInEachHome() {
+        val ek = launchProgram<MainFragment>("com.telmebex.ekgh").second
+        val zlk = launchProgram<MainFragment2>("com.telmebex.zlkgh").second
+        val sb = launchProgram<MainFragment3>("com.telmebex.sbgh").second
+        val pfk = launchProgram<MainPfkFragment>("com.telmebex.pfkgh").second
+        val yk = launchProgram<MainYkFragment>("com.telmebex.ykgh").second
+        // (loading view, content) of each home
+        val views = listOf(ek.binding.layoutLoading.root to ek.binding.refreshLayout, zlk.binding.layoutLoading.root to zlk.binding.refreshLayout,
+            sb.binding.loadingLayout.root to sb.binding.refreshLayout, pfk.binding.loadingLayout.root to pfk.binding.refreshLayout,
+            yk.binding.titleBar.root to yk.binding.refreshLayout)
+        assertTrue(listOf(ek, zlk, sb, pfk, yk).all { shows(it, "北京") })
+
+        breakServer()
+        EventBus.getInstance().post(EventMessage("event_change_city"))
+        assertEquals(views.map { View.VISIBLE to View.GONE }, views.map { (loading, content) -> loading.visibility to content.visibility })
+        waitUntil { views.all { (loading, content) -> loading.visibility == View.GONE && content.visibility == View.VISIBLE } }
+    }
+}

@@ -149,11 +149,14 @@ class ProgramHomesBTest : ScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun aSignedInMyghUserSeesTheDoctorsTheyViewedAndATapOpensOne() {
         ProgramLauncher.program = "com.telmebex.mygh"
         store.saveUser(UserBean(uid = "9001", token = "t1"))
         val b = launchProgram<MainGuaHaoFragment>("com.telmebex.mygh").second.binding
         assertEquals(listOf("张医生", "王医生"), items(b.browseContainer, 2).map { (it as MainBean.History).name })
+        // 张医生's entry is of the second row type (templateid 1); both rows show their doctor
+        assertEquals(listOf("张医生", "王医生"), (0..1).map { list(b.browseContainer)!!.findViewHolderForAdapterPosition(it)!!.itemView.textOf(R.id.tvName) })
         list(b.browseContainer)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("no screen for myzx://myghapp/doctordetail/show?docID=1003", ShadowLog.getLogsForTag("Router").last().msg)
     }

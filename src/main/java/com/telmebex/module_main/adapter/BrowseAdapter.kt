@@ -14,16 +14,15 @@ class BrowseAdapter : BaseMultiItemQuickAdapter<MainBean.History, BaseViewHolder
         addItemType(1, R.layout.item_find_doctor)
     }
 
+    // Both row layouts hold the same views, so every entry is bound whatever its type.
     override fun convert(holder: BaseViewHolder, item: MainBean.History) {
-        if (item.templateid == 0) {
-            ImageLoader.loadImage(item.avatar, holder.getView<AvatarImageView>(R.id.ivAvatar))
+        ImageLoader.loadImage(item.avatar, holder.getView<AvatarImageView>(R.id.ivAvatar))
 
-            holder.setText(R.id.tvHosLevel, item.level_name)
-                .setGone(R.id.tvHosLevel, item.level_name.isEmpty())
-                .setText(R.id.tvName, item.name)
-                .setText(R.id.tvInfo, "${item.dept_name} ${item.doctor_title}")
-                .setText(R.id.tvHos, item.hospital_name)
-        }
+        holder.setText(R.id.tvHosLevel, item.level_name)
+            .setGone(R.id.tvHosLevel, item.level_name.isEmpty())
+            .setText(R.id.tvName, item.name)
+            .setText(R.id.tvInfo, "${item.dept_name} ${item.doctor_title}")
+            .setText(R.id.tvHos, item.hospital_name)
     }
 
 }

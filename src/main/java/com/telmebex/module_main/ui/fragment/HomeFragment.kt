@@ -53,6 +53,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                     PermissionUtils.request(this@HomeFragment.activity,
                         object : PermissionUtils.Callback() {
                             override fun onGranted(permission: Permission?) {
+                                locationClient?.onDestroy()
                                 locationClient = LocationClientFactory.getInstance().createClient(hostActivity)
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
@@ -90,6 +91,12 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
             dialog.show(childFragmentManager, "PermissionsUtils")
         }
         viewModel.loadData()
+    }
+
+    override fun onDestroy() {
+        // The location client and its listener, which holds this screen, go with it.
+        locationClient?.onDestroy()
+        super.onDestroy()
     }
 
     override fun observeViewModel() {

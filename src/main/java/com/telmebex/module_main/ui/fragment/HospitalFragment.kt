@@ -59,6 +59,9 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
 
     override fun onError(code: Int, message: String?) {
         super.onError(code, message)
+        // A failed refresh or load-more ends its indicator, so the user can pull or load again.
+        binding.refreshLayout.finishRefresh()
+        if (isRefreshing) hospitalAdapter.loadMoreModule.loadMoreFail()
 
         showToast(message)
     }
@@ -127,7 +130,8 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
             // the next request skip 40.
             pageSkip = response.hospital.skip + response.hospital.psize
 
-            val list = response.hospital.list
+            // A response whose list is null counts as an empty page.
+            val list = response.hospital.list ?: ArrayList()
 
             if (isRefreshing) {
                 hospitalAdapter.addData(list)

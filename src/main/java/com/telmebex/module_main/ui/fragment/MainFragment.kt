@@ -154,8 +154,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
         }
         //获取首页，所有疾病接口
         viewModel.generalList.observe(this) {
-            // Undoes the loading state set on a city change; content appears only once the disease
-            // list is in.
+            // Undoes the loading state set on a city change; content appears once the disease list
+            // is in, or when a load fails (onError).
             binding.layoutLoading.root.visibility = View.GONE
             binding.refreshLayout.visibility = View.VISIBLE
             try {
@@ -173,9 +173,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
                 grids.forEachIndexed { _, _ ->
                     selected.add(false)
                 }
-                // With an empty list there are no grids and this throws; the catch below swallows
-                // it, so the disease pager and indicator keep whatever they showed before.
-                selected[0] = true
+                // With an empty list there are no grids, and the pager and indicator are emptied.
+                if (selected.isNotEmpty()) selected[0] = true
                 indicatorAdapter.setList(selected)
                 binding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(), grids)
                 binding.layoutDisease.vpDisease.offscreenPageLimit = grids.size
@@ -234,7 +233,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
             }
             //切换城市
             "event_change_city" -> {
-                // Content stays hidden until the disease list arrives again.
+                // Content stays hidden until the disease list arrives again or a load fails.
                 binding.layoutLoading.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 //重新请求
@@ -244,10 +243,19 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
     }
 
 
+    override fun onDestroy() {
+        // The location client and its listener, which holds this screen, go with it.
+        locationClient?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onError(code: Int, msg: String?) {
         super.onError(code, msg)
         // Stops the pull-to-refresh spinner, which otherwise keeps spinning after a failed load.
         binding.refreshLayout.finishRefresh()
+        // A failed load after a city change shows the content again instead of the loading view.
+        binding.layoutLoading.root.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
         showToast(msg)
     }
 
@@ -300,6 +308,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
 
                         override fun onGranted(permission: Permission?) {
                             //初始化
+                            locationClient?.onDestroy()
                             locationClient =
                                 LocationClientFactory.getInstance().createClient(hostActivity)
                             locationClient?.setLocationListener(locationListener)

@@ -115,7 +115,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
             initTabs()
         }
         viewModel.generalList.observe(this){
-            // This is the only place the loading view is hidden. A city change shows it again and
+            // The loading view is hidden here and in onError. A city change shows it again and
             // waits for this result.
             binding.layoutLoading.root.visibility = View.GONE
             binding.refreshLayout.visibility =View.VISIBLE
@@ -191,9 +191,18 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         binding.layoutDisease.rvIndicator.adapter = indicatorAdapter
     }
 
+    override fun onDestroy() {
+        // The location client and its listener, which holds this screen, go with it.
+        locationClient?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onError(errorCode: Int, errorMsg: String?) {
         super.onError(errorCode, errorMsg)
         binding.refreshLayout.finishRefresh()
+        // A failed load after a city change shows the content again instead of the loading view.
+        binding.layoutLoading.root.visibility = View.GONE
+        binding.refreshLayout.visibility =View.VISIBLE
         showToast(errorMsg)
     }
 
@@ -248,7 +257,8 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
     class LocationPermissionCallback(private val fragment: MainFragment2) : PermissionUtils.Callback() {
 
         override fun onGranted(permission: Permission?) {
-            // Each grant creates a new client and replaces the previous reference.
+            // Each grant creates a new client in place of the previous one, which is destroyed.
+            fragment.locationClient?.onDestroy()
             fragment.locationClient = LocationClientFactory.getInstance().createClient(fragment.hostActivity)
             //设置定位回调
             fragment.locationClient?.setLocationListener(fragment.locationListener)
@@ -291,7 +301,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
             "event_change_city" -> {
                 // The content is hidden behind the loading view until the general list for the new
-                // city arrives.
+                // city arrives or a load fails.
                 binding.layoutLoading.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility =View.GONE
                 viewModel.loadData()

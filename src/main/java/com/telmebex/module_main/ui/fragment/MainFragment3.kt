@@ -58,6 +58,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
                                 // The location client is created only once permission is granted.
                                 // When permission is denied or cancelled, no location is
                                 // requested.
+                                locationClient?.onDestroy()
                                 locationClient =
                                     LocationClientFactory.getInstance()
                                         .createClient(hostActivity)
@@ -117,9 +118,18 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
         }
     }
 
+    override fun onDestroy() {
+        // The location client and its listener, which holds this screen, go with it.
+        locationClient?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onError(code: Int, message: String?) {
         super.onError(code, message)
         binding.refreshLayout.finishRefresh()
+        // A failed load after a city change shows the content again instead of the loading view.
+        binding.loadingLayout.root.visibility = View.GONE
+        binding.refreshLayout.isVisible = true
         showToast(message)
     }
 
@@ -143,7 +153,7 @@ class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
 
             "event_change_city" -> {
                 // A city change hides the content and shows the loading view. onGeneralsLoaded
-                // reverses both once the generals arrive.
+                // reverses both once the generals arrive, and onError when a load fails.
                 binding.loadingLayout.root.visibility = View.VISIBLE
                 binding.refreshLayout.isVisible = false
                 viewModel.loadData()

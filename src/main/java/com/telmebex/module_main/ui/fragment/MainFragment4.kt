@@ -85,7 +85,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
             }
             "event_change_city" -> {
                 // Hides the list behind the loading view; onGeneralLoaded swaps them back once the
-                // second request returns.
+                // second request returns, and onError when a request fails.
                 binding.loadingLayout.root.setVisibility(View.VISIBLE)
                 binding.refreshLayout.setVisibility(View.GONE)
                 adapter.clear()
@@ -128,6 +128,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
                             override fun onGranted(permission: Permission?) {
                                 // The location client exists only after permission is granted, so
                                 // it stays null otherwise.
+                                locationClient?.onDestroy()
                                 locationClient = LocationClientFactory.getInstance().createClient(hostActivity)
                                 locationClient?.setLocationListener(locationListener)
                                 locationClient?.startLocation()
@@ -197,9 +198,18 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        // The location client and its listener, which holds this screen, go with it.
+        locationClient?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onError(code: Int, message: String?) {
         super.onError(code, message)
         binding.refreshLayout.finishRefresh()
+        // A failed load after a city change shows the content again instead of the loading view.
+        binding.loadingLayout.root.setVisibility(View.GONE)
+        binding.refreshLayout.setVisibility(View.VISIBLE)
         showToast(message)
     }
 

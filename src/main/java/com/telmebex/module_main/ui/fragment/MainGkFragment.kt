@@ -102,10 +102,19 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
      * On error this makes the same finishRefresh() call on the refresh layout as bindMainData, so a failed
      * load ends the same way as a successful one.
      */
+    override fun onDestroy() {
+        // The location client and its listener, which holds this screen, go with it.
+        locationClient?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onError(code: Int, message: String?) {
         super.onError(code, message)
 
         binding.refreshLayout.finishRefresh()
+        // A failed load after a city change shows the content again instead of the loading view.
+        binding.layoutSwitch.root.visibility = View.GONE
+        binding.refreshLayout.isVisible = true
 
         showToast(message)
     }
@@ -133,6 +142,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
                         activity,
                         object : PermissionUtils.Callback() {
                             override fun onGranted(permission: Permission?) {
+                                locationClient?.onDestroy()
                                 locationClient =
                                     LocationClientFactory.getInstance().createClient(hostActivity)
                                 locationClient?.setLocationListener(locationListener)

@@ -71,6 +71,9 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
         // whichever way a request ends.
         binding.smartRefreshLayout.finishRefresh()
         showToast(error)
+        // A failed load after a city change shows the content again instead of the loading view.
+        binding.loadView.root.visibility = View.GONE
+        binding.smartRefreshLayout.visibility = View.VISIBLE
     }
 
     private fun onMainLoaded(data: MainBean) {

@@ -138,6 +138,12 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        // The location client and its listener, which holds this screen, go with it.
+        locationClient?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onError(
         code: Int,
         msg: String?,
@@ -146,6 +152,9 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         // Ends the pull-to-refresh indicator, which would otherwise keep spinning after a failed
         // load.
         binding.refreshLayout.finishRefresh()
+        // A failed load after a city change shows the content again instead of the loading view.
+        binding.loadingLayout.root.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
         showToast(msg)
     }
 
@@ -249,6 +258,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         PermissionUtils.request(activity, object : PermissionUtils.Callback() {
             override fun onGranted(permission: Permission?) {
                 // 初始化定位客户端
+                locationClient?.onDestroy()
                 locationClient = LocationClientFactory.getInstance().createClient(hostActivity)
                 locationClient?.setLocationListener(locationListener)
                 locationClient?.startLocation()

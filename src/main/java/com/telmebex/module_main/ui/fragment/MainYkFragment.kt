@@ -106,7 +106,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
             "event_change_city" -> {
                 // The list stays hidden behind the loading view until applySpecializedDiseases
-                // shows it again.
+                // or onError shows it again.
                 binding.titleBar.root.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
                 adapter.clear()
@@ -171,7 +171,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
 
     /**
-     * The loading view is hidden here, not in applyMainData. It is hidden even when generals is
+     * The loading view is hidden here (and in onError), not in applyMainData. It is hidden even when generals is
      * empty.
      */
     private fun applySpecializedDiseases(bean: GeneralListBean) {
@@ -188,10 +188,19 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        // The location client and its listener, which holds this screen, go with it.
+        locationClient?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onError(code: Int, msg: String?) {
         super.onError(code, msg)
         // Without this the pull-to-refresh spinner keeps running after a failed load.
         binding.refreshLayout.finishRefresh()
+        // A failed load after a city change shows the content again instead of the loading view.
+        binding.titleBar.root.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
         showToast(msg)
     }
 
@@ -224,6 +233,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
                     PermissionUtils.request(activity, object : PermissionUtils.Callback() {
                         override fun onGranted(permission: Permission?) {
                             // 初始化定位，并设置定位监听
+                            locationClient?.onDestroy()
                             locationClient = LocationClientFactory.getInstance().createClient(hostActivity)
                             locationClient?.setLocationListener(aMapLocationListener)
                             // 开始定位

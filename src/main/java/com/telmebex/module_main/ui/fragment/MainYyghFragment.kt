@@ -223,6 +223,9 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
     override fun onError(type: Int, error: String?) {
         super.onError(type, error)
         binding.refreshLayout.finishRefresh()
+        // A failed load after a city change shows the content again instead of the loading view.
+        binding.includedToolbar.root.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
         showToast(error)
     }
 

@@ -121,11 +121,8 @@ class HospitalHeaderSubView(context: Context) : SubView<HospitalDetailBean>(cont
                         result = start
                     }
                 } else if (sLine == 1) {
-                    val startOffset = layout.getLineEnd(sLine - 1)
-                    if (startOffset > 2) {
-                        val start = text.substring(0, startOffset - 5)
-                        result = start
-                    }
+                    // An intro that fits on one line is shown whole, with no ellipsis.
+                    result = text
                 }
                 val ssb = SpannableStringBuilder()
                 val clickableSpan = object : ClickableSpan() {
@@ -141,7 +138,7 @@ class HospitalHeaderSubView(context: Context) : SubView<HospitalDetailBean>(cont
                     }
                 }
                 ssb.clear()
-                ssb.append("$result...      ")
+                ssb.append(if (sLine == 1) "$result      " else "$result...      ")
 
                 //设置起点的ImageSpan
                 val drawable = context.getDrawable(startIcon)!!
