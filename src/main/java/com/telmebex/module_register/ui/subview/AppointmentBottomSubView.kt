@@ -113,8 +113,8 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
                 // Span bounds come from markers inside intro; the end adds 2 to cover the
                 // two-character closing marker, e.g. a marker at 20 gives an exclusive end of 22.
-                // If a marker is absent, indexOf gives -1, setSpan throws, and the catch leaves
-                // agreementText unchanged.
+                // If a marker is absent, indexOf gives -1, setSpan throws, and the catch shows the
+                // intro without links.
                 strBuilder.setSpan(
                     userAgreementSpan,
                     remakText.indexOf("《用"),
@@ -136,7 +136,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 binding.agreementText.highlightColor = Color.TRANSPARENT
                 binding.agreementText.text = strBuilder
             } catch (e: Exception) {
-
+                binding.agreementText.text = remakText
             }
         }
 
@@ -181,8 +181,9 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                         selectedPatientIndex = 0
                     }
 
-                    // The index survives reloads, so it is checked against the new list size
-                    // before that patient is marked chosen.
+                    // The index survives reloads; one past the end of the new list names no
+                    // patient and is dropped, else that patient is marked chosen.
+                    if (selectedPatientIndex >= list.size) selectedPatientIndex = -1
                     if (selectedPatientIndex != -1 && list.size > selectedPatientIndex) {
                         list[selectedPatientIndex].isChoose = true
                     }

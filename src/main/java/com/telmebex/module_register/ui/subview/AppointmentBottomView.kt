@@ -159,8 +159,9 @@ class AppointmentBottomView(
                 // the birth year, and shorter or longer input hides the warning.
                 if (s != null && s.length == 18) {
                     val substring = s.toString().substring(6, 10)
-                    val y = substring.toInt()
-                    val c = Calendar.getInstance().get(Calendar.YEAR) - y
+                    // A year that is not a number counts as none, and the warning hides.
+                    val y = substring.toIntOrNull()
+                    val c = if (y == null) -1 else Calendar.getInstance().get(Calendar.YEAR) - y
                     // The warning shows only when the current year minus the birth year is 0
                     // through 6. A difference of 7 or a negative one (a future year) hides it.
                     // getAgeWarning exposes this visibility to callers.
@@ -428,8 +429,9 @@ class AppointmentBottomView(
                 }
 
                 // selectedIndex survives reloads, so the earlier choice is marked again on the
-                // fresh list. The size check skips marking when the new list is too short for that
-                // index.
+                // fresh list. An index past the end of the new list names no patient and is
+                // dropped.
+                if (selectedIndex >= patientLists.size) selectedIndex = -1
                 if (selectedIndex != -1 &&
                     patientLists.size > selectedIndex
                 ) patientLists[selectedIndex].isChoose = true
