@@ -182,12 +182,12 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), AppBarL
      * 20dp in px:
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        // 0 gives a hidden toolbar with a transparent background. Below height, the toolbar stays
-        // hidden and its alpha is |offset| / totalScrollRange * 2. At height or beyond, it is
+        // 0 gives a hidden toolbar with a transparent background. Below height, the toolbar shows
+        // and its alpha is |offset| / totalScrollRange * 2. At height or beyond, it is
         // visible with the full accent color. Example at 2x density: height = 40px; offset -30
         // with totalScrollRange 300 gives alpha 30/300*2 = 0.2.
         val height = DensityUtils.dp2px(getHostActivity(), 20f)
-        binding.toolbar.visibility = if (Math.abs(verticalOffset) == 0 || Math.abs(verticalOffset) < height) {
+        binding.toolbar.visibility = if (Math.abs(verticalOffset) == 0) {
                 View.GONE
             } else {
                 View.VISIBLE

@@ -73,13 +73,13 @@ class MineFragment2 : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
         viewModel.fetchUserInfo()
     }
 
-    // Shows the title bar once the app bar has scrolled far enough and fades its background in
+    // Shows the title bar once the app bar scrolls, and fades its background in over the first 20dp
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, offs: Int) {
-        // The 20dp threshold is converted to pixels. The offset is zero when the bar is fully
+        // The 20dp fade is converted to pixels. The offset is zero when the bar is fully
         // expanded and grows negative while it collapses, so only its magnitude is compared.
         val distance = DensityUtils.dp2px(hostActivity, 20f)
         binding.toolbar.visibility =
-            if (abs(offs) == 0 || abs(offs) < distance) View.GONE else View.VISIBLE
+            if (abs(offs) == 0) View.GONE else View.VISIBLE
         binding.toolbar.setBackgroundColor(
             if (abs(offs) == 0) {
                 resolveColor(R.color.transparent)
