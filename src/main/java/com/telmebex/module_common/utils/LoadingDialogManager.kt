@@ -34,7 +34,8 @@ object LoadingDialogManager {
                 return
             }
 
-            // A dialog made for an activity that has since closed can't show again, so a new one is made.
+            // A dialog made for an activity that has since closed can't show again, so a new one
+            // is made.
             val owner = (loadDialog?.context as? ContextWrapper)?.baseContext as? Activity
             if (loadDialog == null || owner?.isFinishing == true || owner?.isDestroyed == true) {
                 loadDialog = LoadDialog(context,false)

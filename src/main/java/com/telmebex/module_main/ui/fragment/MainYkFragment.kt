@@ -171,8 +171,8 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
 
     /**
-     * The loading view is hidden here (and in onError), not in applyMainData. It is hidden even when generals is
-     * empty.
+     * The loading view is hidden here (and in onError), not in applyMainData. It is hidden even
+     * when generals is empty.
      */
     private fun applySpecializedDiseases(bean: GeneralListBean) {
         // 关闭加载页、显示列表
