@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter
 /**
  * fragment列表适配器
  */
-class FragmentListPagerAdapter (fm: FragmentManager, val fragments: List<Fragment>) : FragmentPagerAdapter(fm, 1) {
+class FragmentListPagerAdapter(fm: FragmentManager, val fragments: List<Fragment>) :
+    FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     /**
      * The position indexes directly into the list, so an out-of-range position throws.
      */
