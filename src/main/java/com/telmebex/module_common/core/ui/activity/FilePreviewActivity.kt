@@ -24,7 +24,6 @@ import com.tencent.smtt.sdk.WebViewClient
 import config.AppFlags
 import java.io.File
 import java.io.UnsupportedEncodingException
-import kotlin.jvm.JvmField
 
 /**
  * 文件预览页面
