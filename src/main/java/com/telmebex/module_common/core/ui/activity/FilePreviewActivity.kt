@@ -50,7 +50,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
     override fun readIntentExtras(bundle: Bundle?) {
         fileName = intent.getStringExtra("fileName").orEmpty()
         fileUrl = intent.getStringExtra("fileUrl").orEmpty()
-        setTitleText(fileName);
+        setTitleText(fileName)
     }
 
     override fun initListeners() {
@@ -70,7 +70,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
                             File(
                                 ContextWrapper(activityContext).getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                                 "download/myzx"
-                            );
+                            )
                         downloadTask = DownloadTask(fileUrl, file.absolutePath, fileName)
                         downloadTask?.setListener(object : DownloadTask.Listener {
                             @SuppressLint("SetTextI18n")
@@ -117,7 +117,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
     }
 
     fun showFile(file: File) {
-        hideLoading();
+        hideLoading()
         binding.readerLayout.visibility = View.VISIBLE
         binding.webView.visibility = View.GONE
 
@@ -138,7 +138,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
             activityContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path
         )
 
-        readerView?.preOpen("pdf", false);
+        readerView?.preOpen("pdf", false)
         readerView?.openFile(bundle)
     }
 
@@ -158,7 +158,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
         webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.builtInZoomControls = true
         try {
-            binding.webView.loadUrl("file:///android_asset/index.html?${fileUrl}");
+            binding.webView.loadUrl("file:///android_asset/index.html?${fileUrl}")
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
