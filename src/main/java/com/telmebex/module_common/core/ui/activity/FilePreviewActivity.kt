@@ -66,12 +66,12 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
                 override fun onGranted(permission: Permission?) {
                     showLoading()
                     if (fileUrl.isNotEmpty()) {
-                        val file =
+                        val downloadDir =
                             File(
                                 ContextWrapper(activityContext).getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                                 "download/myzx"
                             )
-                        downloadTask = DownloadTask(fileUrl, file.absolutePath, fileName)
+                        downloadTask = DownloadTask(fileUrl, downloadDir.absolutePath, fileName)
                         downloadTask?.setListener(object : DownloadTask.Listener {
                             @SuppressLint("SetTextI18n")
                             override fun onTotalLength(totalLength: Long) {
