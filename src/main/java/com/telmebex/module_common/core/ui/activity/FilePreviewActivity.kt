@@ -2,7 +2,6 @@ package com.telmebex.module_common.core.ui.activity
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.content.ContextWrapper
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -68,7 +67,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
                     if (fileUrl.isNotEmpty()) {
                         val downloadDir =
                             File(
-                                ContextWrapper(activityContext).getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                                activityContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                                 "download/myzx"
                             )
                         downloadTask = DownloadTask(fileUrl, downloadDir.absolutePath, fileName)
