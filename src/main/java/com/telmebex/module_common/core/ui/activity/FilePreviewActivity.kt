@@ -22,7 +22,6 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import config.AppFlags
 import java.io.File
-import java.io.UnsupportedEncodingException
 
 /**
  * 文件预览页面
@@ -72,14 +71,12 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
                             )
                         downloadTask = DownloadTask(fileUrl, downloadDir.absolutePath, fileName)
                         downloadTask?.setListener(object : DownloadTask.Listener {
-                            @SuppressLint("SetTextI18n")
                             override fun onTotalLength(totalLength: Long) {
                             }
 
                             override fun onProgress(progress: Long) {
                             }
 
-                            @SuppressLint("SetTextI18n")
                             override fun onDownloadSuccess(file: File) {
                                 if (AppFlags.useNativeReader) {
                                     showFile(file)
@@ -156,11 +153,7 @@ class FilePreviewActivity : BaseActivity<BaseViewModel, ActivityFilePreviewBindi
         webSettings.allowFileAccessFromFileURLs = false
         webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.builtInZoomControls = true
-        try {
-            binding.webView.loadUrl("file:///android_asset/index.html?${fileUrl}")
-        } catch (e: UnsupportedEncodingException) {
-            e.printStackTrace()
-        }
+        binding.webView.loadUrl("file:///android_asset/index.html?${fileUrl}")
         binding.webView.webViewClient = ReaderWebViewClient()
 
         hideLoading()
