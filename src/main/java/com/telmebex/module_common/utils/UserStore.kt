@@ -31,24 +31,24 @@ class UserStore private constructor() {
 
     //当前应用包名是否为以下包名之一
     fun isExcludedPackage(): Boolean {
-        val pageName = MainApplication.getApp()?.packageName
+        val packageName = MainApplication.getApp()?.packageName
         // If the application is unavailable, the package name is null and every check here returns
         // false.
-        return pageName.equals("com.telmebex.pfkgh") ||pageName.equals("com.telmebex.sbgh") || pageName.equals("com.telmebex.ekgh")
-                || pageName.equals("com.telmebex.ykgh") || pageName.equals("com.telmebex.zlkgh")
-                ||pageName.equals("com.telmebex.gkgh")||pageName.equals("com.telmebex.kqkgh")
+        return packageName.equals("com.telmebex.pfkgh") ||packageName.equals("com.telmebex.sbgh") || packageName.equals("com.telmebex.ekgh")
+                || packageName.equals("com.telmebex.ykgh") || packageName.equals("com.telmebex.zlkgh")
+                ||packageName.equals("com.telmebex.gkgh")||packageName.equals("com.telmebex.kqkgh")
     }
 
     //当前应用包名是否全程挂号
     fun isMyghApp(): Boolean {
-        val pageName = MainApplication.getApp()?.packageName
-        return pageName.equals("com.telmebex.mygh")
+        val packageName = MainApplication.getApp()?.packageName
+        return packageName.equals("com.telmebex.mygh")
     }
 
     //当前应用包名是否预约挂号
     fun isYuyueghApp(): Boolean {
-        val pageName = MainApplication.getApp()?.packageName
-        return pageName.equals("com.telmebex.yuyuegh")
+        val packageName = MainApplication.getApp()?.packageName
+        return packageName.equals("com.telmebex.yuyuegh")
     }
 
     /**
@@ -100,12 +100,12 @@ class UserStore private constructor() {
      /**
       * This value is read back by isFirstOpenApp, which returns false until it has been written.
       */
-     fun setFirstOpenApp(isAgreePrivacy: Boolean) {
-        getMmkv().encode("data_first_open_app", isAgreePrivacy)
+     fun setFirstOpenApp(isFirstOpen: Boolean) {
+        getMmkv().encode("data_first_open_app", isFirstOpen)
     }
 
-    fun setUpdateDayFirst(splash: String) {
-        getMmkv().encode("data_update_is_day_first", splash)
+    fun setUpdateDayFirst(dayFirst: String) {
+        getMmkv().encode("data_update_is_day_first", dayFirst)
     }
 
      fun setOaid(oaid: String) {
@@ -120,20 +120,20 @@ class UserStore private constructor() {
         getMmkv().encode("user_push_token", push_token)
     }
 
-     fun setRegCode(userId: String) {
-        getMmkv().encode("user_regcode", userId)
+     fun setRegCode(regCode: String) {
+        getMmkv().encode("user_regcode", regCode)
     }
 
-     fun setSearchDisease(searchCourse: String) {
-        getMmkv().encode("user_search_disease", searchCourse)
+     fun setSearchDisease(historyJson: String) {
+        getMmkv().encode("user_search_disease", historyJson)
     }
 
-     fun setSearchDoctor(searchCourse: String) {
-        getMmkv().encode("user_search_doctor", searchCourse)
+     fun setSearchDoctor(historyJson: String) {
+        getMmkv().encode("user_search_doctor", historyJson)
     }
 
-     fun setSearchHospital(searchCourse: String) {
-        getMmkv().encode("user_search_hospital", searchCourse)
+     fun setSearchHospital(historyJson: String) {
+        getMmkv().encode("user_search_hospital", historyJson)
     }
 
      fun setSplashAd(splash: String) {
@@ -165,8 +165,8 @@ class UserStore private constructor() {
         getMmkv().encode("user_token", user_token)
     }
 
-     fun setUuid(userId: String) {
-        getMmkv().encode("data_uuid", userId)
+     fun setUuid(uuid: String) {
+        getMmkv().encode("data_uuid", uuid)
     }
 
      /**
