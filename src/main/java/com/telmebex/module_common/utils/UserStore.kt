@@ -19,9 +19,7 @@ class UserStore private constructor() {
      * cannot be opened, the default store is used.
      */
     private fun getMmkv(): MMKV {
-        val tempMMKV = MMKV.mmkvWithID(MainApplication.getApp()?.packageName, MMKV.MULTI_PROCESS_MODE)
-        val mmkv: MMKV = tempMMKV ?: MMKV.defaultMMKV()
-        return mmkv
+        return MMKV.mmkvWithID(MainApplication.getApp()?.packageName, MMKV.MULTI_PROCESS_MODE) ?: MMKV.defaultMMKV()
     }
 
     //是否是第一次启动APP
