@@ -297,7 +297,6 @@ class UserStore private constructor() {
         setHeader("")
         setProvince("")
         setLocalCityName("")
-        setProvince("")
         setRegCode("")
     }
 
