@@ -211,13 +211,13 @@ object PayManager {
     /**
      * 轮询支付结果
      * @param orderId 订单ID
-     * @param maxSecond 轮询总时长（毫秒）
+     * @param totalMillis 轮询总时长（毫秒）
      */
     private class OrderPollTimer(
         private val orderId: String,
         private val payResultListener: PayResultListener,
-        maxSecond: Long
-    ) : CountDownTimer(maxSecond, 2000) {
+        totalMillis: Long
+    ) : CountDownTimer(totalMillis, 2000) {
         override fun onTick(millisUntilFinished: Long) {
             ApiClient.execute(
                 ApiRequest("/Api/order/pay/orderStatus").param("order_no", orderId)
