@@ -156,7 +156,7 @@ class PopupsTest {
         val choices = mutableListOf<Boolean>()
         for (button in listOf(R.id.tvCancel, R.id.tvDefine)) {
             val popup = ServerPrivacyPopup(activity)
-            popup.setViewAtClick(object : ServerPrivacyPopup.PrivacyChoiceListener {
+            popup.setPrivacyChoiceListener(object : ServerPrivacyPopup.PrivacyChoiceListener {
                 override fun onChoice(agree: Boolean) { choices.add(agree) }
             })
             XPopup.Builder(activity).asCustom(popup).show()

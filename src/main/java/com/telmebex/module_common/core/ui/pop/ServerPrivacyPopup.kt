@@ -74,7 +74,7 @@ class ServerPrivacyPopup(private val mContext: Context) : CenterPopupView(mConte
      * The listener is read at click time, so it may be set before or after the view is built; null
      * removes it.
      */
-    fun setViewAtClick(listener: PrivacyChoiceListener?) {
+    fun setPrivacyChoiceListener(listener: PrivacyChoiceListener?) {
         this.clickListener = listener
     }
 
