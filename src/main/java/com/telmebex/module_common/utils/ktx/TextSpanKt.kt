@@ -83,16 +83,13 @@ fun setEllipsis(
                 text
             }
             val builder = SpannableStringBuilder().run {
-                clear()
                 // The last two characters of this suffix are later covered by the move icon and
                 // made clickable.
                 append(content).append("...   ")
             }
             val clickSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    clickListener?.let {
-                        it.onClick()
-                    }
+                    clickListener?.onClick()
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
