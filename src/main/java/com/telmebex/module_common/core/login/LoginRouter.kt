@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 
 /**
- * Stand-in for opening the login screen: it logs each request. Signing in happens through
+ * Login requests: each is logged with the path to open after login. Signing in happens through
  * UserStore.saveUser.
  */
 object LoginRouter {

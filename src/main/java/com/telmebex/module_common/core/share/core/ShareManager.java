@@ -1,5 +1,4 @@
-// Stand-in for the share SDKs (WeChat and the other platforms): every share is reported to the callback as
-// not possible.
+// Sharing to WeChat and the other platforms: every share is reported to the callback as not possible.
 package com.telmebex.module_common.core.share.core;
 
 import android.content.Context;
