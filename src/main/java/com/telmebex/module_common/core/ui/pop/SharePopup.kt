@@ -101,7 +101,7 @@ class SharePopup(val mContext: Context,private val shareParam: BaseShareParam) :
         // With no visible preview, nothing is captured and the bitmap keeps its previous value,
         // possibly null.
         if (binding.clImg.visibility == View.VISIBLE) {
-            layoutView(mContext, binding.clImg)
+            layoutView(binding.clImg)
             ((shareParam as ImageShareParam).getShareImage()).apply {
                 // The path is cleared and the captured bitmap is attached in its place.
                 setImagePath("")
@@ -113,7 +113,7 @@ class SharePopup(val mContext: Context,private val shareParam: BaseShareParam) :
     /**
      * 布局 View 并生成 Bitmap
      */
-    private fun layoutView(context: Context, v: View) {
+    private fun layoutView(v: View) {
         // The last measured size is used; a view never measured lays out at 0 by 0.
         v.layout(0, 0, v.measuredWidth, v.measuredHeight)
         captureBitmap(v)
