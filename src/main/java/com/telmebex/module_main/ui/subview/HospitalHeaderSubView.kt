@@ -1,6 +1,5 @@
 package com.telmebex.module_main.ui.subview
 
-import com.telmebex.module_common.core.buried.BuriedPoint
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -15,6 +14,7 @@ import android.widget.TextView
 import com.lxj.xpopup.XPopup
 import com.telmebex.module_common.R
 import com.telmebex.module_common.bean.HospitalDetailBean
+import com.telmebex.module_common.core.buried.BuriedPoint
 import com.telmebex.module_common.utils.ClipboardUtils
 import com.telmebex.module_common.utils.PhoneHelper
 import com.telmebex.module_common.utils.StringUtils
