@@ -164,7 +164,7 @@ class HospitalHeaderSubView(context: Context) : SubView<HospitalDetailBean>(cont
                 textView.text = ssb
                 textView.highlightColor = context.resources.getColor(android.R.color.transparent)
             } catch (e: Exception) {
-                mViewDataBinding.tvDesc.text = text;
+                mViewDataBinding.tvDesc.text = text
             }
         }
     }
