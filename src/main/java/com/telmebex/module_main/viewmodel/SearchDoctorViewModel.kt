@@ -17,14 +17,14 @@ import network.ApiClient
 /** The doctor search: a page of doctors for the keywords, and the recommended doctors shown when none match. */
 class SearchDoctorViewModel : BaseViewModel() {
     val doctorResult = MutableLiveData<DoctorBean>()
-    val doctorListResult = MutableLiveData<DoctorBean>()
+    val recommendDoctors = MutableLiveData<DoctorBean>()
 
     fun fetchDoctors(params: MutableMap<String, Any>) =
         load(ApiRequest("Api/appointment/doctor/search").params(params), doctorResult)
 
-    fun loadSearch() = load(
+    fun loadRecommendDoctors() = load(
         ApiRequest(if (UserStore.getInstance().isExcludedPackage()) "Api/specialized/doctor/recommendYiYunDoctor"
-        else "Api/appointment/doctor/recommendYiYunDoctor"), doctorListResult
+        else "Api/appointment/doctor/recommendYiYunDoctor"), recommendDoctors
     )
 
     /**

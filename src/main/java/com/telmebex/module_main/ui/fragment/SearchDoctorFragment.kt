@@ -71,7 +71,7 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
 
     override fun observeViewModel() {
         viewModel.doctorResult.observe(this) { onDoctorResult(it) }
-        viewModel.doctorListResult.observe(this) { onDoctorListLoaded(it) }
+        viewModel.recommendDoctors.observe(this) { onDoctorListLoaded(it) }
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
         viewEmptyHeader = LayoutInflater.from(hostActivity).inflate(R.layout.loading_layout_search_empty_small, binding.recyclerView,
             false)
         requestDoctors(false)
-        viewModel.loadSearch()
+        viewModel.loadRecommendDoctors()
     }
 
     override fun onError(code: Int, message: String?) {
