@@ -19,7 +19,7 @@ import com.telmebex.module_common.utils.ktx.accentColor
 import com.telmebex.module_main.ScreenTest
 import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
-import com.telmebex.module_mine.ui.fragment.MineFragment2
+import com.telmebex.module_mine.ui.fragment.MineGuaHaoFragment
 import com.telmebex.module_mine.ui.fragment.MineGkFragment
 import com.telmebex.module_mine.ui.fragment.YyghFragment
 import org.junit.Assert.assertEquals
@@ -84,7 +84,7 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun aGuahaoGuestKeepsTheGuestHeaderWhenTheServerRefusesTheUser() {
-        val b = launchProgram<MineFragment2>("com.telmebex.mygh", page = 2).second.binding
+        val b = launchProgram<MineGuaHaoFragment>("com.telmebex.mygh", page = 2).second.binding
         waitUntil { ShadowToast.getTextOfLatestToast() == "请先登录" }
         assertEquals("登录/注册", b.nameText.text.toString())
     }
@@ -132,7 +132,7 @@ class MineFragmentTest : ScreenTest() {
         val names = listOf(
             launchProgram<MineCompactFragment>(signedIn("com.telmebex.zlkgh"), page = 2).second.binding.menuHeaderLayout.userName,
             launchProgram<MineGkFragment>(signedIn("com.telmebex.gkgh"), page = 2).second.binding.tvName,
-            launchProgram<MineFragment2>(signedIn("com.telmebex.mygh"), page = 2).second.binding.nameText,
+            launchProgram<MineGuaHaoFragment>(signedIn("com.telmebex.mygh"), page = 2).second.binding.nameText,
         )
         idleUntil { names.all { it.text.toString() == "测试用户" } }
         assertEquals(List(3) { "测试用户" }, names.map { it.text.toString() })
@@ -140,7 +140,7 @@ class MineFragmentTest : ScreenTest() {
 
     @Test
     fun guahaoSettingsSendsAGuestToLoginUnderTheSettingsKey() {
-        val list = launchProgram<MineFragment2>("com.telmebex.mygh", page = 2).second.binding.mineList
+        val list = launchProgram<MineGuaHaoFragment>("com.telmebex.mygh", page = 2).second.binding.mineList
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(1, loginRequests().size)
         assertEquals("login_set {}", ShadowLog.getLogsForTag("BuriedPoint").last().msg)
@@ -154,7 +154,7 @@ class MineFragmentTest : ScreenTest() {
         b.appBarLayout.expand(true)
         assertEquals(View.GONE, b.toolbar.visibility)
 
-        val g = launchProgram<MineFragment2>("com.telmebex.mygh", page = 2).second.binding
+        val g = launchProgram<MineGuaHaoFragment>("com.telmebex.mygh", page = 2).second.binding
         g.appBar.expand(false)
         assertEquals(View.VISIBLE to Color.WHITE, g.toolbar.visibility to (g.toolbar.background as ColorDrawable).color)
     }

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.telmebex.module_common.widget.AvatarImageView;
 import com.telmebex.module_mine.R;
-import com.telmebex.module_mine.ui.fragment.MineFragment2;
+import com.telmebex.module_mine.ui.fragment.MineGuaHaoFragment;
 
 /**
  * Base binding for fragment_mine_guahao. It exposes the mapped views as public fields and holds
@@ -65,7 +65,7 @@ public abstract class MineGuahaoFragmentBinding extends ViewDataBinding {
    * is announced.
    */
   @Bindable
-  protected MineFragment2.ClickProxy viewModel;
+  protected MineGuaHaoFragment.ClickProxy viewModel;
 
   /**
    * The views arrive already mapped from the inflated layout. _localFieldCount is the number of
@@ -90,10 +90,10 @@ public abstract class MineGuahaoFragmentBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@Nullable MineFragment2.ClickProxy viewModel);
+  public abstract void setViewModel(@Nullable MineGuaHaoFragment.ClickProxy viewModel);
 
   @Nullable
-  public MineFragment2.ClickProxy getViewModel() {
+  public MineGuaHaoFragment.ClickProxy getViewModel() {
     return viewModel;
   }
 

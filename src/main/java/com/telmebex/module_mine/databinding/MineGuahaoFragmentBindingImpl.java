@@ -102,7 +102,7 @@ public class MineGuahaoFragmentBindingImpl extends MineGuahaoFragmentBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.telmebex.module_mine.ui.fragment.MineFragment2.ClickProxy) variable);
+            setViewModel((com.telmebex.module_mine.ui.fragment.MineGuaHaoFragment.ClickProxy) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class MineGuahaoFragmentBindingImpl extends MineGuahaoFragmentBinding imp
     }
 
     @Override
-    public void setViewModel(@Nullable com.telmebex.module_mine.ui.fragment.MineFragment2.ClickProxy viewModel) {
+    public void setViewModel(@Nullable com.telmebex.module_mine.ui.fragment.MineGuaHaoFragment.ClickProxy viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // The click callback reads viewModel when the click happens, so replacing it needs no
@@ -168,7 +168,7 @@ public class MineGuahaoFragmentBindingImpl extends MineGuahaoFragmentBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
-        com.telmebex.module_mine.ui.fragment.MineFragment2.ClickProxy viewModel = this.viewModel;
+        com.telmebex.module_mine.ui.fragment.MineGuaHaoFragment.ClickProxy viewModel = this.viewModel;
         // A click before setViewModel, or after the model is set to null, does nothing.
         if (viewModel != null) {
             viewModel.login();

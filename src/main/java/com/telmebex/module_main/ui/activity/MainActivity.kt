@@ -20,7 +20,7 @@ import com.telmebex.module_main.ui.fragment.MainYkFragment
 import com.telmebex.module_main.ui.fragment.MainYyghFragment
 import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
-import com.telmebex.module_mine.ui.fragment.MineFragment2
+import com.telmebex.module_mine.ui.fragment.MineGuaHaoFragment
 import com.telmebex.module_mine.ui.fragment.MineGkFragment
 import event.EventBus
 import event.EventMessage
@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity() {
             "com.telmebex.ekgh", "com.telmebex.sbgh", "com.telmebex.pfkgh", "com.telmebex.ykgh" -> MineFragment()
             "com.telmebex.zlkgh" -> MineCompactFragment()
             "com.telmebex.gkgh" -> MineGkFragment()
-            "com.telmebex.mygh" -> MineFragment2()
+            "com.telmebex.mygh" -> MineGuaHaoFragment()
             else -> null
         },
     )

@@ -27,7 +27,7 @@ import kotlin.math.abs
  * Profile screen: a user header with favorite and history counts above a menu list. The header
  * falls back to a guest state whenever no user is logged in.
  */
-class MineFragment2 : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
+class MineGuaHaoFragment : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
     AppBarLayout.OnOffsetChangedListener {
 
     private val bottomAdapter: MineBottomAdapter = MineBottomAdapter()
