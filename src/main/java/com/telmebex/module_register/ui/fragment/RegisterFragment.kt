@@ -42,7 +42,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
 
     private var nextSkip = 0
 
-    private var isRefreshing = false
+    private var isLoadMore = false
 
     private var currentTabIndex: Int = 0
 
@@ -51,12 +51,12 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
         Router.navigate(hostActivity, "myzx://myghapp/orderdetail/show?order_no=${bean.order_no}")
     }
 
-    private fun loadOrders(showLoading: Boolean = false) {
+    private fun loadOrders(loadMore: Boolean = false) {
         // Only onLoadMore passes true. That makes this a load-more request, and onOrdersLoaded
         // then appends instead of replacing.
-        isRefreshing = showLoading
+        isLoadMore = loadMore
         // Loading more continues from nextSkip; any other request starts again from 0
-        nextSkip = if (!isRefreshing) 0 else nextSkip
+        nextSkip = if (!isLoadMore) 0 else nextSkip
         viewModel.loadOrderList(
             mutableMapOf<String, Any>().apply {
                 // The page size must stay equal to the size < 20 check in onOrdersLoaded, which
@@ -106,7 +106,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
         // The next page starts after this one. For example, skip 20 with psize 20 gives 40.
         nextSkip = bean.skip + bean.psize
         bean.list.let {
-            if (isRefreshing) {
+            if (isLoadMore) {
                 orderAdapter.addData(it)
                 orderAdapter.loadMoreModule.loadMoreComplete()
             } else {
