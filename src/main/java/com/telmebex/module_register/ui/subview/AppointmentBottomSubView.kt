@@ -91,7 +91,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
     override fun bindData(data: RegisterBean) {
         // 设置提示文本
         val type = data.schedule_info.type
-        val remakText = data.intro
+        val intro = data.intro
         // Schedule type 10 shows the cancellation tip instead of the agreement links.
         if (type == 10) {
             binding.tipView.visibility = View.VISIBLE
@@ -106,7 +106,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 binding.agreementText.text
 
                 var strBuilder = SpannableStringBuilder()
-                strBuilder.append(remakText)
+                strBuilder.append(intro)
 
                 val userAgreementSpan = AgreementClickableSpan(context, UrlConfig.getAgreementUrl())
                 val privacyPolicySpan = AgreementClickableSpan(context, UrlConfig.getSecretUrl())
@@ -117,16 +117,16 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 // intro without links.
                 strBuilder.setSpan(
                     userAgreementSpan,
-                    remakText.indexOf("《用"),
-                    remakText.indexOf("议》") + 2,
+                    intro.indexOf("《用"),
+                    intro.indexOf("议》") + 2,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
 
                 // lastIndexOf takes the final occurrence of the closing marker.
                 strBuilder?.setSpan(
                     privacyPolicySpan,
-                    remakText.indexOf("《隐"),
-                    remakText.lastIndexOf("款》") + 2,
+                    intro.indexOf("《隐"),
+                    intro.lastIndexOf("款》") + 2,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
 
@@ -136,7 +136,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 binding.agreementText.highlightColor = Color.TRANSPARENT
                 binding.agreementText.text = strBuilder
             } catch (e: Exception) {
-                binding.agreementText.text = remakText
+                binding.agreementText.text = intro
             }
         }
 

@@ -160,13 +160,13 @@ class AppointmentBottomView(
                 if (s != null && s.length == 18) {
                     val substring = s.toString().substring(6, 10)
                     // A year that is not a number counts as none, and the warning hides.
-                    val y = substring.toIntOrNull()
-                    val c = if (y == null) -1 else Calendar.getInstance().get(Calendar.YEAR) - y
+                    val birthYear = substring.toIntOrNull()
+                    val age = if (birthYear == null) -1 else Calendar.getInstance().get(Calendar.YEAR) - birthYear
                     // The warning shows only when the current year minus the birth year is 0
                     // through 6. A difference of 7 or a negative one (a future year) hides it.
                     // getAgeWarning exposes this visibility to callers.
                     mViewDataBinding.addPatientLayout.ageWarning.visibility =
-                        if (c < 7 && c >= 0) View.VISIBLE else View.GONE
+                        if (age < 7 && age >= 0) View.VISIBLE else View.GONE
                 } else
                     mViewDataBinding.addPatientLayout.ageWarning.visibility = View.GONE
             }
