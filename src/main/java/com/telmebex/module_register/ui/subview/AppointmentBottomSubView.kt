@@ -45,9 +45,9 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
         // 设置就诊人列表
         binding.patientList.layoutManager = GridLayoutManager(binding.patientList.context, 3)
-        patientAdapter.setOnItemClickListener onItemClick@{ adapter, view, position ->
+        patientAdapter.setOnItemClickListener { adapter, view, position ->
 
-            BuriedPoint.track(patientAdapter.context, "jiuzhenren");
+            BuriedPoint.track(patientAdapter.context, "jiuzhenren")
 
             // Single selection: only the clicked position keeps isChoose true, and its index is
             // remembered.
@@ -63,10 +63,10 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
         // 设置疾病列表
         binding.diseaseList.layoutManager = GridLayoutManager(binding.diseaseList.context, 3)
-        diseaseAdapter.setOnItemClickListener onItemClick@{ adapter, view, position ->
+        diseaseAdapter.setOnItemClickListener { adapter, view, position ->
 
 
-            val disease = this.diseaseAdapter.data[position]
+            val disease = diseaseAdapter.data[position]
             // Toggling keeps selectedDiseases in step with each item's isChoose flag.
             disease.isChoose = !disease.isChoose
 
@@ -103,9 +103,8 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 binding.tipView.visibility = View.GONE
                 binding.offlineTipText.visibility = View.GONE
                 binding.agreementLayout.visibility = View.VISIBLE
-                binding.agreementText.text
 
-                var strBuilder = SpannableStringBuilder()
+                val strBuilder = SpannableStringBuilder()
                 strBuilder.append(intro)
 
                 val userAgreementSpan = AgreementClickableSpan(context, UrlConfig.getAgreementUrl())
@@ -123,7 +122,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 )
 
                 // lastIndexOf takes the final occurrence of the closing marker.
-                strBuilder?.setSpan(
+                strBuilder.setSpan(
                     privacyPolicySpan,
                     intro.indexOf("《隐"),
                     intro.lastIndexOf("款》") + 2,
@@ -142,8 +141,8 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
         // 设置添加就诊人点击
         binding.addPatientText.setOnClickListener {
-            BuriedPoint.track(context, "tianjaijiuzhenren");
-            Router.navigate(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian");
+            BuriedPoint.track(context, "tianjaijiuzhenren")
+            Router.navigate(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian")
         }
 
         // 加载疾病列表

@@ -261,10 +261,8 @@ class AppointmentBottomView(
                 builder.append(agreement)
 
                 //创建两个可点击的Span用于两段文字点击
-                val accessor = UrlConfig
-
-                val span1 = AgreementClickableSpan(context, accessor.getAgreementUrl())
-                val span2 = AgreementClickableSpan(context, accessor.getSecretUrl())
+                val span1 = AgreementClickableSpan(context, UrlConfig.getAgreementUrl())
+                val span2 = AgreementClickableSpan(context, UrlConfig.getSecretUrl())
 
                 // The span covers from the start marker up to two characters past the separator,
                 // with the end index exclusive.
