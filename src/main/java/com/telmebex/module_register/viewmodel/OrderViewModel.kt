@@ -255,8 +255,6 @@ class OrderViewModel : BaseViewModel() {
     fun bindActionButtons(mContext: Context, mViewDataBinding: OrderDetailBinding, orderDetailBean: OrderDetailBean) {
 
         val orderStatus = orderDetailBean.order_info.order_status
-        val type = orderDetailBean.order_inquiry_info.type
-        val roomUrl = orderDetailBean.order_info.room_url
 
         // 获取按钮对象
         val btnLeft = mViewDataBinding.btnLeft
