@@ -71,7 +71,7 @@ class RegisterFragment : BaseFragment<OrderViewModel, FragmentRegisterBinding>()
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
         if (UserStore.getInstance().requireLogin(hostActivity)) {
-            // Guests trigger no request.
+            // Only a signed-in user reloads; requireLogin sends a guest to login, with no request.
             loadOrders()
         } else {
             binding.refreshLayout.finishRefresh()
