@@ -116,7 +116,7 @@ class MineGuaHaoFragment : BaseFragment<MineViewModel, MineGuahaoFragmentBinding
         showLoading()
         // Every entry but the phone entry sets isLogin = true, so onMenuItemClick opens only the
         // phone entry for guests. Its route is a scheme URI rather than a path.
-        val beans = arrayOf(
+        val beans = listOf(
             MineBean(
                 R.mipmap.icon_mine_frame11,
                 "我的医生",
@@ -154,7 +154,7 @@ class MineGuaHaoFragment : BaseFragment<MineViewModel, MineGuahaoFragmentBinding
                 agent = "kefu"
             ),
         )
-        bottomAdapter.setList(listOf(*beans))
+        bottomAdapter.setList(beans)
 
         binding.includedTop.llAttention.setOnClickListener {
             // Tracking and navigation happen only when requireLogin returns true.
