@@ -252,14 +252,14 @@ class OrderViewModel : BaseViewModel() {
      * the bar. 30 shows "rebook", plus "feedback" only while comment_status is 0. 40, 41, 50 and
      * 51 show only "rebook".
      */
-    fun bindActionButtons(mContext: Context, mViewDataBinding: OrderDetailBinding, orderDetailBean: OrderDetailBean) {
+    fun bindActionButtons(context: Context, binding: OrderDetailBinding, orderDetailBean: OrderDetailBean) {
 
         val orderStatus = orderDetailBean.order_info.order_status
 
         // 获取按钮对象
-        val btnLeft = mViewDataBinding.btnLeft
-        val btnRight = mViewDataBinding.btnRight
-        val layoutButtons = mViewDataBinding.layoutButtons
+        val btnLeft = binding.btnLeft
+        val btnRight = binding.btnRight
+        val layoutButtons = binding.layoutButtons
 
         // 设置按钮可见性和文字
         fun setupButtons(leftText: String?=null, rightText: String?=null,
@@ -273,7 +273,7 @@ class OrderViewModel : BaseViewModel() {
         // 点击事件逻辑
         val onLeftClick: View.OnClickListener = View.OnClickListener { view ->
             when (orderStatus) {
-                30 -> openServiceFeedback(orderStatus,mContext, orderDetailBean, view) // 服务反馈
+                30 -> openServiceFeedback(orderStatus,context, orderDetailBean, view) // 服务反馈
             }
         }
 
@@ -281,8 +281,8 @@ class OrderViewModel : BaseViewModel() {
         // otherwise.
         val onRightClick: View.OnClickListener = View.OnClickListener { view ->
             when (orderStatus) {
-                30 -> handleOrderAction(orderStatus,mContext, orderDetailBean, view) // 再次预约
-                else -> handleOrderAction(orderStatus,mContext, orderDetailBean, view)
+                30 -> handleOrderAction(orderStatus,context, orderDetailBean, view) // 再次预约
+                else -> handleOrderAction(orderStatus,context, orderDetailBean, view)
             }
         }
         when (orderStatus) {
@@ -311,7 +311,7 @@ class OrderViewModel : BaseViewModel() {
     // 服务反馈
     private fun openServiceFeedback(
         orderStatus: Int,
-        mContext: Context,
+        context: Context,
         orderDetailBean: OrderDetailBean,
         view: View
     ) {
@@ -320,7 +320,7 @@ class OrderViewModel : BaseViewModel() {
             if (orderStatus == 30) {
                 // 打开服务反馈页面
                 Router.navigate(
-                    mContext,
+                    context,
                     "myzx://myghapp/servicefeedback/show?order_no=" + orderDetailBean.order_info.order_no
                 )
             }
@@ -329,7 +329,7 @@ class OrderViewModel : BaseViewModel() {
     // 再次预约或付款
     private fun handleOrderAction(
         orderStatus: Int,
-        mContext: Context,
+        context: Context,
         orderDetailBean: OrderDetailBean,
         view: View
     ) {
@@ -337,7 +337,7 @@ class OrderViewModel : BaseViewModel() {
         // rebooks.
         if (orderStatus == 10) {
             // 发起支付
-            PayManager.startPayment(mContext, orderDetailBean.order_info.order_money,
+            PayManager.startPayment(context, orderDetailBean.order_info.order_money,
                 orderDetailBean.order_info.order_no, object : PayManager.PayFailListener {
                     // Calls the default handler first, then shows the failure toast.
                     override fun onFail() {
@@ -347,9 +347,9 @@ class OrderViewModel : BaseViewModel() {
                 })
         } else {
             // 跳转到医生详情页, 埋点
-            BuriedPoint.onEvent(mContext, "chakan", "yuyuexiangqing")
+            BuriedPoint.onEvent(context, "chakan", "yuyuexiangqing")
             Router.navigate(
-                mContext,
+                context,
                 "myzx://myghapp/doctordetail/show?docID=" + orderDetailBean.doctor_info.doctor_id
             )
         }
