@@ -45,9 +45,9 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
         // 设置就诊人列表
         binding.patientList.layoutManager = GridLayoutManager(binding.patientList.context, 3)
-        patientAdapter.setOnItemClickListener onItemClick@{ adapter, view, position ->
+        patientAdapter.setOnItemClickListener { adapter, view, position ->
 
-            BuriedPoint.track(patientAdapter.context, "jiuzhenren");
+            BuriedPoint.track(patientAdapter.context, "jiuzhenren")
 
             // Single selection: only the clicked position keeps isChoose true, and its index is
             // remembered.
@@ -63,10 +63,10 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
         // 设置疾病列表
         binding.diseaseList.layoutManager = GridLayoutManager(binding.diseaseList.context, 3)
-        diseaseAdapter.setOnItemClickListener onItemClick@{ adapter, view, position ->
+        diseaseAdapter.setOnItemClickListener { adapter, view, position ->
 
 
-            val disease = this.diseaseAdapter.data[position]
+            val disease = diseaseAdapter.data[position]
             // Toggling keeps selectedDiseases in step with each item's isChoose flag.
             disease.isChoose = !disease.isChoose
 
@@ -91,7 +91,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
     override fun bindData(data: RegisterBean) {
         // 设置提示文本
         val type = data.schedule_info.type
-        val remakText = data.intro
+        val intro = data.intro
         // Schedule type 10 shows the cancellation tip instead of the agreement links.
         if (type == 10) {
             binding.tipView.visibility = View.VISIBLE
@@ -103,10 +103,9 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 binding.tipView.visibility = View.GONE
                 binding.offlineTipText.visibility = View.GONE
                 binding.agreementLayout.visibility = View.VISIBLE
-                binding.agreementText.text
 
-                var strBuilder = SpannableStringBuilder()
-                strBuilder.append(remakText)
+                val strBuilder = SpannableStringBuilder()
+                strBuilder.append(intro)
 
                 val userAgreementSpan = AgreementClickableSpan(context, UrlConfig.getAgreementUrl())
                 val privacyPolicySpan = AgreementClickableSpan(context, UrlConfig.getSecretUrl())
@@ -117,16 +116,16 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 // intro without links.
                 strBuilder.setSpan(
                     userAgreementSpan,
-                    remakText.indexOf("《用"),
-                    remakText.indexOf("议》") + 2,
+                    intro.indexOf("《用"),
+                    intro.indexOf("议》") + 2,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
 
                 // lastIndexOf takes the final occurrence of the closing marker.
-                strBuilder?.setSpan(
+                strBuilder.setSpan(
                     privacyPolicySpan,
-                    remakText.indexOf("《隐"),
-                    remakText.lastIndexOf("款》") + 2,
+                    intro.indexOf("《隐"),
+                    intro.lastIndexOf("款》") + 2,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
 
@@ -136,14 +135,14 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
                 binding.agreementText.highlightColor = Color.TRANSPARENT
                 binding.agreementText.text = strBuilder
             } catch (e: Exception) {
-                binding.agreementText.text = remakText
+                binding.agreementText.text = intro
             }
         }
 
         // 设置添加就诊人点击
         binding.addPatientText.setOnClickListener {
-            BuriedPoint.track(context, "tianjaijiuzhenren");
-            Router.navigate(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian");
+            BuriedPoint.track(context, "tianjaijiuzhenren")
+            Router.navigate(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian")
         }
 
         // 加载疾病列表

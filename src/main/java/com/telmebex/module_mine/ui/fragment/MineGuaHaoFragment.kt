@@ -27,7 +27,7 @@ import kotlin.math.abs
  * Profile screen: a user header with favorite and history counts above a menu list. The header
  * falls back to a guest state whenever no user is logged in.
  */
-class MineFragment2 : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
+class MineGuaHaoFragment : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
     AppBarLayout.OnOffsetChangedListener {
 
     private val bottomAdapter: MineBottomAdapter = MineBottomAdapter()
@@ -116,7 +116,7 @@ class MineFragment2 : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
         showLoading()
         // Every entry but the phone entry sets isLogin = true, so onMenuItemClick opens only the
         // phone entry for guests. Its route is a scheme URI rather than a path.
-        val beans = arrayOf(
+        val beans = listOf(
             MineBean(
                 R.mipmap.icon_mine_frame11,
                 "我的医生",
@@ -154,7 +154,7 @@ class MineFragment2 : BaseFragment<MineViewModel, MineGuahaoFragmentBinding>(),
                 agent = "kefu"
             ),
         )
-        bottomAdapter.setList(listOf(*beans))
+        bottomAdapter.setList(beans)
 
         binding.includedTop.llAttention.setOnClickListener {
             // Tracking and navigation happen only when requireLogin returns true.
