@@ -21,10 +21,10 @@ import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.ui.activity.MainActivity
 import com.telmebex.module_main.ui.fragment.FindDoctorFragment
 import com.telmebex.module_main.ui.fragment.MainFragment
-import com.telmebex.module_main.ui.fragment.MainFragment2
-import com.telmebex.module_main.ui.fragment.MainFragment3
 import com.telmebex.module_main.ui.fragment.MainPfkFragment
+import com.telmebex.module_main.ui.fragment.MainSbFragment
 import com.telmebex.module_main.ui.fragment.MainYkFragment
+import com.telmebex.module_main.ui.fragment.MainZlkFragment
 import com.telmebex.module_main.ui.subview.MainPfkNavigationSubView
 import com.telmebex.module_main.ui.subview.MainSpecializedDoctorSubview
 import com.telmebex.module_main.ui.subview.MainYkGhDoctorSubView
@@ -114,7 +114,7 @@ class ProgramHomesATest : ScreenTest() {
 
     @Test
     fun zlkHomeShowsItsTabsWithTagsColouredBySelectionAndOpensItsEntries() {
-        val (activity, home) = launchProgram<MainFragment2>("com.telmebex.zlkgh")
+        val (activity, home) = launchProgram<MainZlkFragment>("com.telmebex.zlkgh")
         assertTrue(shows(home, "北京", "龋齿", "快速预约", "优质推荐", "王医生"))
         fun tag(text: String): TextView {
             val views = ArrayList<View>()
@@ -139,7 +139,7 @@ class ProgramHomesATest : ScreenTest() {
         System.setProperty("amap.province", "上海市")
         System.setProperty("amap.city", "上海市")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val home = launchProgram<MainFragment3>("com.telmebex.sbgh").second
+        val home = launchProgram<MainSbFragment>("com.telmebex.sbgh").second
         assertTrue(shows(home, "北京", "门诊挂号", "龋齿", "王医生", "北京第一医院"))
         val b = home.binding
         val containers = listOf(b.navigationContainer, b.specializedContainer, b.doctorContainer, b.hospitalContainer)
@@ -207,8 +207,8 @@ class ProgramHomesATest : ScreenTest() {
     @Test
     fun aCityChangeWhoseLoadFailsShowsTheContentAgainInEachHome() {
         val ek = launchProgram<MainFragment>("com.telmebex.ekgh").second
-        val zlk = launchProgram<MainFragment2>("com.telmebex.zlkgh").second
-        val sb = launchProgram<MainFragment3>("com.telmebex.sbgh").second
+        val zlk = launchProgram<MainZlkFragment>("com.telmebex.zlkgh").second
+        val sb = launchProgram<MainSbFragment>("com.telmebex.sbgh").second
         val pfk = launchProgram<MainPfkFragment>("com.telmebex.pfkgh").second
         val yk = launchProgram<MainYkFragment>("com.telmebex.ykgh").second
         // (loading view, content) of each home

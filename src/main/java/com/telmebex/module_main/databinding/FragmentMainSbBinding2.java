@@ -18,7 +18,7 @@ import com.telmebex.module_common.databinding.LoadMainSbContentBinding;
 import com.telmebex.module_main.BR;
 import com.telmebex.module_main.R;
 import com.telmebex.module_main.generated.callback.ClickCallback;
-import com.telmebex.module_main.ui.fragment.MainFragment3;
+import com.telmebex.module_main.ui.fragment.MainSbFragment;
 
 public class FragmentMainSbBinding2 extends ViewDataBinding implements ClickCallback.ClickCallbackListener {
     private static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class FragmentMainSbBinding2 extends ViewDataBinding implements ClickCall
     public final FrameLayout specializedContainer;
     public final FrameLayout doctorContainer;
     public final FrameLayout hospitalContainer;
-    private MainFragment3.CityClick mViewModel;
+    private MainSbFragment.CityClick mViewModel;
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
@@ -76,20 +76,20 @@ public class FragmentMainSbBinding2 extends ViewDataBinding implements ClickCall
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((MainFragment3.CityClick) variable);
+            setViewModel((MainSbFragment.CityClick) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(MainFragment3.CityClick viewModel) {
+    public void setViewModel(MainSbFragment.CityClick viewModel) {
         this.mViewModel = viewModel;
         mDirtyFlags |= 0x1L;
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
-    public MainFragment3.CityClick getViewModel() { return mViewModel; }
+    public MainSbFragment.CityClick getViewModel() { return mViewModel; }
 
     @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
@@ -104,7 +104,7 @@ public class FragmentMainSbBinding2 extends ViewDataBinding implements ClickCall
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        MainFragment3.CityClick viewModel = this.mViewModel;
+        MainSbFragment.CityClick viewModel = this.mViewModel;
         if (viewModel == null) {
             return;
         }

@@ -11,13 +11,13 @@ import com.telmebex.module_main.R
 import com.telmebex.module_main.ui.fragment.FindDoctorFragment
 import com.telmebex.module_main.ui.fragment.HomeFragment
 import com.telmebex.module_main.ui.fragment.MainFragment
-import com.telmebex.module_main.ui.fragment.MainFragment2
-import com.telmebex.module_main.ui.fragment.MainFragment3
 import com.telmebex.module_main.ui.fragment.MainGkFragment
 import com.telmebex.module_main.ui.fragment.MainGuaHaoFragment
 import com.telmebex.module_main.ui.fragment.MainPfkFragment
+import com.telmebex.module_main.ui.fragment.MainSbFragment
 import com.telmebex.module_main.ui.fragment.MainYkFragment
 import com.telmebex.module_main.ui.fragment.MainYyghFragment
+import com.telmebex.module_main.ui.fragment.MainZlkFragment
 import com.telmebex.module_mine.ui.fragment.MineCompactFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment
 import com.telmebex.module_mine.ui.fragment.MineFragment2
@@ -59,8 +59,8 @@ class MainActivity : AppCompatActivity() {
         when (packageName) {
             "com.telmebex.kqkgh" -> HomeFragment()
             "com.telmebex.ekgh" -> MainFragment()
-            "com.telmebex.zlkgh" -> MainFragment2()
-            "com.telmebex.sbgh" -> MainFragment3()
+            "com.telmebex.zlkgh" -> MainZlkFragment()
+            "com.telmebex.sbgh" -> MainSbFragment()
             "com.telmebex.pfkgh" -> MainPfkFragment()
             "com.telmebex.ykgh" -> MainYkFragment()
             "com.telmebex.gkgh" -> MainGkFragment()

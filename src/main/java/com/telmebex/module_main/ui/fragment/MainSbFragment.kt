@@ -30,7 +30,7 @@ import com.tbruyelle.rxpermissions3.Permission
 import event.EventMessage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class MainFragment3 : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
+class MainSbFragment : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
     private var locationClient: AMapLocationClient? = null
     private var city = ""
 

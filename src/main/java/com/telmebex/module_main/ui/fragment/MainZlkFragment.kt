@@ -41,7 +41,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 /**
  * Description : 首页Fragment
  */
-class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
+class MainZlkFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     private var locationClient: AMapLocationClient? = null
     private val indicatorAdapter = MainIndicatorAdapter()
@@ -231,7 +231,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 override fun onConfirm() {
                     //申请权限
                     PermissionUtils.request(
-                        activity, LocationPermissionCallback(this@MainFragment2),
+                        activity, LocationPermissionCallback(this@MainZlkFragment),
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
@@ -254,7 +254,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
      * This is a nested class, not an inner one, so it reaches the fragment only through the
      * reference it is given.
      */
-    class LocationPermissionCallback(private val fragment: MainFragment2) : PermissionUtils.Callback() {
+    class LocationPermissionCallback(private val fragment: MainZlkFragment) : PermissionUtils.Callback() {
 
         override fun onGranted(permission: Permission?) {
             // Each grant creates a new client in place of the previous one, which is destroyed.
