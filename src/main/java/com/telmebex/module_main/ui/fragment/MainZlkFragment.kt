@@ -26,9 +26,6 @@ import com.telmebex.module_common.widget.ViewPagerIndicatorHelper
 import com.telmebex.module_common.widget.round.RoundTextView
 import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.databinding.FragmentMainZlkBinding
-import com.telmebex.module_main.ui.fragment.DiseaseGridFragment
-import com.telmebex.module_main.ui.fragment.HospitalListFragment
-import com.telmebex.module_main.ui.fragment.MainDoctorFragment
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
 import event.EventMessage
