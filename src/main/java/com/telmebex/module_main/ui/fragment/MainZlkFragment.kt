@@ -48,9 +48,9 @@ class MainZlkFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         commonNavigator.scrollPivotX = 0.65f
 
         commonNavigator.adapter =object : CommonNavigatorAdapter() {
-            // The title count comes from doctorTitles, but getTitleView() also indexes tagTitles, and clicks
+            // The title count comes from tabTitles, but getTitleView() also indexes tagTitles, and clicks
             // index the pager pages. All three lists must have the same length, which is two here.
-            override fun getCount(): Int = doctorTitles.size
+            override fun getCount(): Int = tabTitles.size
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
@@ -58,7 +58,7 @@ class MainZlkFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
                 val tvTab = view.findViewById<TextView>(R.id.tvTab)
                 val tvTag = view.findViewById<RoundTextView>(R.id.tvTag)
-                tvTab.text = doctorTitles[index]
+                tvTab.text = tabTitles[index]
                 tvTag.text = tagTitles[index]
                 commonPagerTitleView.setContentView(view)
                 commonPagerTitleView.onPagerTitleChangeListener = TabColorListener(tvTab, tvTag)
@@ -80,7 +80,7 @@ class MainZlkFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         ViewPagerIndicatorHelper.bind(binding.magicIndicator, binding.viewpager)
     }
 
-    private val doctorTitles = listOf(
+    private val tabTitles = listOf(
         "权威专家",
          "知名医院"
     )
@@ -123,20 +123,20 @@ class MainZlkFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                     binding.layoutDisease.clDisease.visibility =View.VISIBLE
                     // 每页12个
                     val chunk = it.generals.chunked(12)
-                    val fragments = arrayListOf<DiseaseGridFragment>()
+                    val grids = arrayListOf<DiseaseGridFragment>()
                     for(item in chunk){
-                        fragments.add(DiseaseGridFragment.newInstance(item as ArrayList<*>))
+                        grids.add(DiseaseGridFragment.newInstance(item as ArrayList<*>))
                     }
 
                     // 每页一个指示点，选中页为true
-                    val a = arrayListOf<Boolean>()
-                    for(item in fragments){
-                        a.add(false)
+                    val dots = arrayListOf<Boolean>()
+                    for(item in grids){
+                        dots.add(false)
                     }
-                    a[0] =true
-                    indicatorAdapter.setList(a)
-                    binding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(),fragments)
-                    binding.layoutDisease.vpDisease.offscreenPageLimit = fragments.size
+                    dots[0] =true
+                    indicatorAdapter.setList(dots)
+                    binding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(),grids)
+                    binding.layoutDisease.vpDisease.offscreenPageLimit = grids.size
 
                     diseasePageCallback?.let(binding.layoutDisease.vpDisease::unregisterOnPageChangeCallback)
                     diseasePageCallback = object :ViewPager2.OnPageChangeCallback(){
@@ -144,11 +144,11 @@ class MainZlkFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                             // All flags are cleared before the selected one is set, so exactly one
                             // dot is marked. The position is always below the flag count, because
                             // only the callback of the current pages stays registered.
-                            for ((index, item) in a.withIndex()) {
-                                a[index] =false
+                            for ((index, _) in dots.withIndex()) {
+                                dots[index] =false
                             }
-                            a[position] =true
-                            indicatorAdapter.setList(a)
+                            dots[position] =true
+                            indicatorAdapter.setList(dots)
                         }
                     }.also(binding.layoutDisease.vpDisease::registerOnPageChangeCallback)
                 }
