@@ -38,7 +38,7 @@ class FindDoctorFragment :
     private var agentEvent = ""
     private var agentValue = ""
     // offset of the next page request
-    private var psize = 0
+    private var skip = 0
     private var sort = "1"
 
     companion object {
@@ -133,11 +133,11 @@ class FindDoctorFragment :
         this.isLoadMore = isLoadMore
         // A fresh load or refresh restarts paging from offset 0.
         if (!isLoadMore) {
-            psize = 0
+            skip = 0
         }
         val map = mutableMapOf<String, Any>()
         map["psize"] = 20
-        map["skip"] = psize
+        map["skip"] = skip
         when (filterType) {
             "dis_id" -> {
                 map["dis_id"] = sectionId
@@ -272,7 +272,7 @@ class FindDoctorFragment :
 
         // The next offset comes from the server's echoed skip plus page size, e.g. skip 20 with
         // psize 20 makes the next request start at 40.
-        psize = bean.doctor.skip + bean.doctor.psize
+        skip = bean.doctor.skip + bean.doctor.psize
         val list = bean.doctor.list
         if (isLoadMore) {
             doctorAdapter.addData(list)

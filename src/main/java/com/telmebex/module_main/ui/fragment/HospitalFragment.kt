@@ -17,7 +17,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
 
     private var pageSkip = 0
 
-    private var isRefreshing = false
+    private var isLoadingMore = false
 
     override fun observeViewModel() {
         viewModel.hospitals.observe(this) {
@@ -61,7 +61,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
         super.onError(code, message)
         // A failed refresh or load-more ends its indicator, so the user can pull or load again.
         binding.refreshLayout.finishRefresh()
-        if (isRefreshing) hospitalAdapter.loadMoreModule.loadMoreFail()
+        if (isLoadingMore) hospitalAdapter.loadMoreModule.loadMoreFail()
 
         showToast(message)
     }
@@ -98,9 +98,9 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
     }
 
     private fun loadHospitals(isLoadMore: Boolean = false) {
-        // isRefreshing is true for load-more requests. onHospitalsLoaded appends when it is true
-        // and replaces the list when it is false.
-        isRefreshing = isLoadMore
+        // onHospitalsLoaded appends when isLoadingMore is true and replaces the list when it is
+        // false.
+        isLoadingMore = isLoadMore
 
         // A load-more keeps the offset from the last response. Any other load starts again from 0.
         pageSkip = if (isLoadMore) {
@@ -133,7 +133,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
             // A response whose list is null counts as an empty page.
             val list = response.hospital.list ?: ArrayList()
 
-            if (isRefreshing) {
+            if (isLoadingMore) {
                 hospitalAdapter.addData(list)
 
                 hospitalAdapter.loadMoreModule.loadMoreComplete()

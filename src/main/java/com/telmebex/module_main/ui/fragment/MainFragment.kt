@@ -66,13 +66,13 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val badgePagerTitleView = CommonPagerTitleView(context)
+                val commonPagerTitleView = CommonPagerTitleView(context)
                 val customLayout = View.inflate(context, R.layout.layout_custom_ek_tab, null)
                 val tvTab = customLayout.findViewById<TextView>(R.id.tvTab)
                 val ivLine = customLayout.findViewById<AppCompatImageView>(R.id.ivLine)
                 tvTab.text = tabs[index]
-                badgePagerTitleView.setContentView(customLayout)
-                badgePagerTitleView.setOnPagerTitleChangeListener(
+                commonPagerTitleView.setContentView(customLayout)
+                commonPagerTitleView.setOnPagerTitleChangeListener(
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {
                         // Grey text and a hidden line; onSelected restores dark text and
                         // shows the line.
@@ -110,10 +110,10 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
                             tvTab.scaleY = 1.0f - leavePercent * 0.19999999f
                         }
                     })
-                badgePagerTitleView.setOnClickListener {
+                commonPagerTitleView.setOnClickListener {
                     binding.viewpager.currentItem = index
                 }
-                return badgePagerTitleView
+                return commonPagerTitleView
             }
         }
         // Tabs keep their own width instead of being spread evenly across the bar.
@@ -162,8 +162,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
                 val grids = ArrayList<DiseaseGridFragment>()
                 // Splits the diseases into pages of 12, so 30 entries give three grid pages of 12,
                 // 12 and 6.
-                val listVideo = it.generals.chunked(12)
-                listVideo.forEach {
+                val pages = it.generals.chunked(12)
+                pages.forEach {
                     val gridFragment = DiseaseGridFragment.newInstance(it as ArrayList)
                     grids.add(gridFragment)
                 }

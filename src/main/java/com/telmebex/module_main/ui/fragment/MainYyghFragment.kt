@@ -172,7 +172,7 @@ class MainYyghFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding2>() 
 
 class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() {
 
-    private lateinit var mainGuaHaoTipsSubView: MainYyGhTipsSubview
+    private lateinit var mainYyGhTipsSubView: MainYyGhTipsSubview
     private lateinit var mainYyGhNavigationSubView: MainYyGhNavigationSubView
     private lateinit var mainYyGhHospitalSubview: MainYyGhHospitalSubview
     private lateinit var mainBannerSubView: BannerView
@@ -194,7 +194,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
             adapter = this@MainYyGhFragment.adapter
             layoutManager = LinearLayoutManager(hostActivity)
         }
-        mainGuaHaoTipsSubView = MainYyGhTipsSubview(hostActivity, true)
+        mainYyGhTipsSubView = MainYyGhTipsSubview(hostActivity, true)
         mainYyGhNavigationSubView = MainYyGhNavigationSubView(hostActivity)
         mainYyGhHospitalSubview = MainYyGhHospitalSubview(hostActivity)
         mainBannerSubView = BannerView(hostActivity, this)
@@ -245,7 +245,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
         // Cleared first so each load rebuilds the list in a fixed order: tips, navigation, then
         // banner and hospital. Banner and hospital are added only when their lists are non-empty.
         adapter.clear()
-        adapter.addSubView(mainGuaHaoTipsSubView)
+        adapter.addSubView(mainYyGhTipsSubView)
         adapter.addSubView(mainYyGhNavigationSubView)
         data.banner?.takeUnless { it.isEmpty() }?.also { banner ->
             mainBannerSubView.setData(banner)

@@ -30,18 +30,18 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
     private var proId = ""
     private var keywords = ""
     private var skip = 0
-    private var refresh = false
+    private var loadMore = false
 
     private val adapter = DoctorAdapter(agentCode = "yishengsousuo")
     private lateinit var doctorRecommendSubView: DoctorRecommendSubView
     private lateinit var viewEmptyHeader: View
 
     // A false flag restarts paging from the first page
-    private fun requestDoctors(refresh: Boolean) {
+    private fun requestDoctors(loadMore: Boolean) {
         // Kept for onDoctorResult, which passes it to bindDoctors. The load-more listener passes
         // true, so skip keeps the offset of the next page.
-        this.refresh = refresh
-        if (!refresh) {
+        this.loadMore = loadMore
+        if (!loadMore) {
             skip = 0
         }
         val params = mutableMapOf<String, Any>()
@@ -57,7 +57,7 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
         // The next offset comes from the page values the server returns: skip 20 with psize 20
         // gives 40. requestDoctors(false) resets it to 0.
         skip = bean.doctor.psize + bean.doctor.skip
-        viewModel.bindDoctors(hostActivity, doctorRecommendSubView, viewEmptyHeader, bean, refresh, adapter, keywords)
+        viewModel.bindDoctors(hostActivity, doctorRecommendSubView, viewEmptyHeader, bean, loadMore, adapter, keywords)
     }
 
     private fun onDoctorListLoaded(bean: DoctorBean) {
