@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.telmebex.module_common.bean.GeneralBean
 import com.telmebex.module_common.bean.GeneralListBean
 import com.telmebex.module_common.core.base.BaseFragment
 import com.telmebex.module_common.core.buried.BuriedPoint
@@ -31,9 +30,7 @@ class AllDepartmentFragment : BaseFragment<GeneralListViewModel, ClassListBindin
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The position indexes the adapter's own data, so the cast assumes the list only ever
-        // holds GeneralBean items set in onListLoaded.
-        val item = departmentAdapter.data[position] as GeneralBean
+        val item = departmentAdapter.data[position]
         // The type parameter depends on UserStore.isExcludedPackage(): "dis_id" when true,
         // "department_group_id" otherwise. The same item.id is sent as key either way.
         Router.navigate(

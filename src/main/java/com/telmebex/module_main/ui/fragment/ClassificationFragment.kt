@@ -43,8 +43,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel, FragmentClassificatio
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The cast relies on the adapter holding only GeneralBean items from the argument list.
-        val department = classificationAdapter.data[position] as GeneralBean
+        val department = classificationAdapter.data[position]
         when (department.id) {
             // Id 999 opens the full classification screen instead of the doctor search. Its
             // tracked button name is fixed rather than the department name.

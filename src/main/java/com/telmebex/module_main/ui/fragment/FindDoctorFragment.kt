@@ -157,7 +157,6 @@ class FindDoctorFragment :
         getViewModel().loadDoctorsByType(map, filterType)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun initView(rootView: View?, savedInstanceState: Bundle?) {
         // The excluded package filters by dis_id, others by department_group_id; newInstance picks
         // a matching default label the same way.

@@ -38,7 +38,7 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
                 loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
                 setOnItemClickListener { _, _, i ->
-                    val data = hospitalAdapter.data[i] as HospitalBean.Hospital.HospitalData
+                    val data = hospitalAdapter.data[i]
 
                     Router.navigate(
                         hostActivity,

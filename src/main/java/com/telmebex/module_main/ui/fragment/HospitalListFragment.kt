@@ -51,7 +51,7 @@ class HospitalListFragment : BaseFragment<BaseViewModel, FragmentHospitalList1Bi
     }
 
     private fun onHospitalClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val hospital = hospitalAdapter.data[position] as HospitalBean.Hospital.HospitalData
+        val hospital = hospitalAdapter.data[position]
         Router.navigate(
             hostActivity,
             "myzx://myghapp/hospitaldetail/show?hosID=${hospital.id}"
