@@ -33,15 +33,13 @@ class FindDiseaseFragment : BaseFragment<DiseaseViewModel, FragmentFindDiseaseBi
     }
 
     override fun initView(view: View?, savedState: Bundle?) {
-        val manager1 = LinearLayoutManager(hostActivity)
-        binding.recyclerView1.layoutManager = manager1
+        binding.recyclerView1.layoutManager = LinearLayoutManager(hostActivity)
         bodyAdapter.setOnItemClickListener { adapter, itemView, position ->
             onBodyItemClick(adapter, itemView, position)
         }
         binding.recyclerView1.adapter = bodyAdapter
 
-        val manager2 = LinearLayoutManager(hostActivity)
-        binding.recyclerView2.layoutManager = manager2
+        binding.recyclerView2.layoutManager = LinearLayoutManager(hostActivity)
         diseaseAdapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
         }
@@ -98,11 +96,10 @@ class FindDiseaseFragment : BaseFragment<DiseaseViewModel, FragmentFindDiseaseBi
         bodyAdapter.notifyDataSetChanged()
         bodyId = bodyAdapter.data[position].id
         bodyName = bodyAdapter.data[position].name
-        val eventValue1 = BuriedPoint.buttonValue(bodyName)
         BuriedPoint.trackEvent(
             bodyAdapter.context,
             "checkDisease_chooseDisease1_click",
-            mapOf("device_id_time_buttonName" to eventValue1)
+            mapOf("device_id_time_buttonName" to BuriedPoint.buttonValue(bodyName))
         )
         // Switching body always reloads diseases from the first page.
         loadDiseases()
@@ -114,11 +111,10 @@ class FindDiseaseFragment : BaseFragment<DiseaseViewModel, FragmentFindDiseaseBi
 
     private fun onDiseaseClick(adapter: BaseQuickAdapter<*, *>, mView: View, position: Int) {
         val data = diseaseAdapter.data[position]
-        val eventValue1 = BuriedPoint.buttonValue(data.name)
         BuriedPoint.trackEvent(
             hostActivity,
             "findTopDoctor_Disease_click",
-            mapOf("device_id_time_buttonName" to eventValue1)
+            mapOf("device_id_time_buttonName" to BuriedPoint.buttonValue(data.name))
         )
         Router.navigate(
             hostActivity,

@@ -70,8 +70,7 @@ class MainDoctorFragment : BaseFragment<BaseViewModel, FragmentMainDoctorBinding
             }
 
             moreView.findViewById<RoundLinearLayout>(com.telmebex.module_main.R.id.llMore).setOnClickListener {
-                val application = MainApplication.getApp()
-                val appName = application?.packageName
+                val appName = MainApplication.getApp()?.packageName
 
                 // Same package check as the label: one app opens the doctor search screen, others
                 // ask the main screen to switch tabs.

@@ -134,9 +134,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
         // The location prompt appears only when no city is stored. loadData still runs right away,
         // so the first page can load with no city. A location fix then triggers another load.
         if (cityLocal.isNullOrEmpty()) {
-            val permissionsUtils = PermissionDialog
-
-            permissionsUtils.setCallback(object : PermissionDialog.Callback {
+            PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onConfirm() {
                     PermissionUtils.request(
                         activity,
@@ -167,7 +165,7 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
                 }
             })
 
-            permissionsUtils.newInstance(
+            PermissionDialog.newInstance(
                 "我们即将向您申请以下权限",
                 "【位置权限】\n使用当前定位推送本地数据",
                 "确定",

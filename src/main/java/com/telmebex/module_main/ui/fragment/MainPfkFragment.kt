@@ -195,15 +195,13 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         adapter.addSubView(mainPfkNavigationSubView)
 
         // 添加医生列表
-        val docs = it.doctor
-        if (!docs.isNullOrEmpty()) {
+        if (!it.doctor.isNullOrEmpty()) {
             mainSpecializedDoctorSubview.setData(it.doctor)
             adapter.addSubView(mainSpecializedDoctorSubview)
         }
 
         // 添加医院列表
-        val hoss = it.hospital
-        if (!hoss.isNullOrEmpty()) {
+        if (!it.hospital.isNullOrEmpty()) {
             mainHospitalSubView.setData(it.hospital)
             adapter.addSubView(mainHospitalSubView)
         }
@@ -216,10 +214,9 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         binding.refreshLayout.visibility = View.VISIBLE
 
         // 有专科数据时添加到顶部
-        val gens = it.generals
         // With no specialty data the list is only made visible, and index 0 stays whatever section
         // is already there.
-        if (!gens.isNullOrEmpty()) {
+        if (!it.generals.isNullOrEmpty()) {
             mainSpecializedDiseaseSubview.setData(it.generals)
             // Index 0 is what onPfkBeanLoaded checks to decide whether to keep the current list.
             if (adapter.data.firstOrNull() != mainSpecializedDiseaseSubview) {

@@ -180,8 +180,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
      * Created on first access, so hostActivity is not called while the fragment is being
      * constructed.
      */
-    private val adapterLazy = lazy { SubRvAdapter(hostActivity) }
-    private val adapter by adapterLazy
+    private val adapter by lazy { SubRvAdapter(hostActivity) }
 
     override fun getLayoutId(): Int {
         return com.telmebex.module_main.R.layout.fragment_main_yygh
