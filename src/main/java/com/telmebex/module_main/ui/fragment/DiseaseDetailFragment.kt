@@ -64,9 +64,9 @@ class DiseaseDetailFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBind
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         // A missing argument becomes the text "null" here rather than an empty string.
         disId = arguments?.getString("disID").toString()
-        isOneDisease = getArguments()?.getBoolean("isOneDisease") == true
-        agentEvent = getArguments()?.getString("agentEvent") ?: ""
-        agentValue = getArguments()?.getString("agentValue") ?: ""
+        isOneDisease = arguments?.getBoolean("isOneDisease") == true
+        agentEvent = arguments?.getString("agentEvent") ?: ""
+        agentValue = arguments?.getString("agentValue") ?: ""
         // An explicit agentValue wins; otherwise the tracking name depends on whether this is the
         // single-disease view.
         val agent: String =

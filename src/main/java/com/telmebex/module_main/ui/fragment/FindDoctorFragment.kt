@@ -85,25 +85,25 @@ class FindDoctorFragment :
     }
 
     override fun observeViewModel() {
-        getViewModel().groupDoctors.observe(this) {
+        viewModel.groupDoctors.observe(this) {
             // An empty first page shows an empty view instead of a list; an empty load-more page
             // goes to setDoctor and only ends paging.
             if (!isLoadMore && it.doctor.list.isNullOrEmpty()) {
                 isEmpty = true
                 hideLoading()
-                getBinding().refreshLayout.finishRefresh()
+                binding.refreshLayout.finishRefresh()
                 // Online-only searches get the plain empty view; others offer a jump to online
                 // inquiry for the same section id and name.
                 if (inquiryType == 2) {
                     doctorAdapter.setEmptyView(R.layout.loading_layout_empty)
                 } else {
                     val inflate =
-                        LayoutInflater.from(getHostActivity())
-                            .inflate(com.telmebex.module_main.R.layout.rv_empty_online_doctor, getBinding().rvFirst, false)
+                        LayoutInflater.from(hostActivity)
+                            .inflate(com.telmebex.module_main.R.layout.rv_empty_online_doctor, binding.rvFirst, false)
                     //查看在线医生
                     inflate.findViewById<RoundTextView>(com.telmebex.module_main.R.id.tvLook).setOnClickListener {
                         Router.navigate(
-                            getHostActivity(),
+                            hostActivity,
                             "myzx://myghapp/onlineinquiry/show?key=${sectionId}&value=${sectionName}"
                         )
                     }
@@ -118,7 +118,7 @@ class FindDoctorFragment :
                 setDoctor(it)
             }
         }
-        getViewModel().recommendDoctors.observe(this) {
+        viewModel.recommendDoctors.observe(this) {
             setDoctor(it)
         }
     }
@@ -154,7 +154,7 @@ class FindDoctorFragment :
         if (!UserStore.getInstance().isExcludedPackage()) {
             map["inquiry_type"] = inquiryType
         }
-        getViewModel().loadDoctorsByType(map, filterType)
+        viewModel.loadDoctorsByType(map, filterType)
     }
 
     override fun initView(rootView: View?, savedInstanceState: Bundle?) {
@@ -171,9 +171,9 @@ class FindDoctorFragment :
         // Without a section id this is the top-level page, so the title shows and the back button
         // hides.
         if (sectionId.isEmpty()) {
-            getTitleBarLayout()?.visibility = View.VISIBLE
-            getBackView()?.visibility = View.GONE
-            getTitleView()?.text = getString(R.string.str_find_doctor)
+            titleBarLayout?.visibility = View.VISIBLE
+            backView?.visibility = View.GONE
+            titleView?.text = getString(R.string.str_find_doctor)
         }
         // Without a passed agentValue one is derived: type 2 and 10 get fixed codes, otherwise it
         // depends on whether a section id was given.
@@ -203,14 +203,14 @@ class FindDoctorFragment :
         val otherList = ArrayList<FilterBean>()
         otherList.add(FilterBean("other", sectionName))
         // The span count equals the number of filter chips, so they share one row evenly.
-        getBinding().rvSecond.layoutManager = GridLayoutManager(getHostActivity(), otherList.size)
+        binding.rvSecond.layoutManager = GridLayoutManager(hostActivity, otherList.size)
         filterAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as FilterBean
             // Kept in a field because the choice callback reads it later, when the chip is
             // clicked.
             filterKey = bean.key
             val filterPopup =
-                DoctorFilter1Popup(getHostActivity(), bean.key, if (bean.key == "other") sectionId else sort,filterType,inquiryType)
+                DoctorFilter1Popup(hostActivity, bean.key, if (bean.key == "other") sectionId else sort,filterType,inquiryType)
             filterPopup.setChooseOption { key, name ->
                 when (filterKey) {
                     "order" -> {
@@ -230,14 +230,14 @@ class FindDoctorFragment :
                         } else name
                         // This click event is recorded only for inquiry type 10.
                         if (inquiryType == 10)
-                            BuriedPoint.onEvent(getHostActivity(), "offlineClinic_section_click", mapOf(
+                            BuriedPoint.onEvent(hostActivity, "offlineClinic_section_click", mapOf(
                                 "device_id_time_buttonName" to BuriedPoint.buildButtonValue(name)))
                     }
                 }
                 filterAdapter.notifyItemChanged(position)
-                getBinding().refreshLayout.autoRefresh()
+                binding.refreshLayout.autoRefresh()
             }
-            XPopup.Builder(getHostActivity())
+            XPopup.Builder(hostActivity)
                 .atView(view)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
@@ -251,22 +251,22 @@ class FindDoctorFragment :
                     }
                 }).isDestroyOnDismiss(true).asCustom(filterPopup).show()
         }
-        getBinding().rvSecond.adapter = filterAdapter
+        binding.rvSecond.adapter = filterAdapter
         filterAdapter.setList(otherList)
 
-        getBinding().rvFirst.layoutManager = LinearLayoutManager(getHostActivity())
+        binding.rvFirst.layoutManager = LinearLayoutManager(hostActivity)
         doctorAdapter.loadMoreModule.setOnLoadMoreListener {
             getDoctor(true)
         }
-        getBinding().rvFirst.adapter = doctorAdapter
-        getBinding().refreshLayout.setOnRefreshListener {
+        binding.rvFirst.adapter = doctorAdapter
+        binding.refreshLayout.setOnRefreshListener {
             isEmpty = false
             getDoctor(false)
         }
     }
 
     private fun setDoctor(bean: DoctorBean) {
-        getBinding().refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
         hideLoading()
 
         // The next offset comes from the server's echoed skip plus page size, e.g. skip 20 with
@@ -284,8 +284,8 @@ class FindDoctorFragment :
                 doctorAdapter.setEmptyView(R.layout.loading_layout_empty)
             } else if (isEmpty) {
                 val inflate =
-                    LayoutInflater.from(getHostActivity())
-                        .inflate(com.telmebex.module_main.R.layout.rv_header_no_doctor, getBinding().rvFirst, false)
+                    LayoutInflater.from(hostActivity)
+                        .inflate(com.telmebex.module_main.R.layout.rv_header_no_doctor, binding.rvFirst, false)
                 inflate.findViewById<TextView>(com.telmebex.module_main.R.id.text).text =
                     Html.fromHtml("<font color=#999999>当前地区暂无擅长该疾病医生<br>已为您推荐</font><font color=#222222>在线视频问诊</font><font color=#999999>医生</font>")
                 doctorAdapter.addHeaderView(inflate)
@@ -302,7 +302,7 @@ class FindDoctorFragment :
     override fun onError(type: Int, msg: String?) {
         super.onError(type, msg)
         showToast(msg)
-        getBinding().refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
     }
 
     /**

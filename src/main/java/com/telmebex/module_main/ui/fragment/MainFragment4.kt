@@ -86,8 +86,8 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
             "event_change_city" -> {
                 // Hides the list behind the loading view; onGeneralLoaded swaps them back once the
                 // second request returns, and onError when a request fails.
-                binding.loadingLayout.root.setVisibility(View.VISIBLE)
-                binding.refreshLayout.setVisibility(View.GONE)
+                binding.loadingLayout.root.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.GONE
                 adapter.clear()
                 viewModel.loadData()
 
@@ -184,8 +184,8 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     private fun onGeneralLoaded(generalListBean: GeneralListBean) {
-        binding.loadingLayout.root.setVisibility(View.GONE)
-        binding.refreshLayout.setVisibility(View.VISIBLE)
+        binding.loadingLayout.root.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
         mainBean.generals = generalListBean.generals
         mainClassificationSubView.setData(mainBean)
         mainClassificationSubView.refresh()
@@ -208,8 +208,8 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         super.onError(code, message)
         binding.refreshLayout.finishRefresh()
         // A failed load after a city change shows the content again instead of the loading view.
-        binding.loadingLayout.root.setVisibility(View.GONE)
-        binding.refreshLayout.setVisibility(View.VISIBLE)
+        binding.loadingLayout.root.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
         showToast(message)
     }
 

@@ -105,7 +105,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
     }
 
     override fun observeViewModel() {
-        binding.setMapClickHandler(MapClickHandler())
+        binding.mapClickHandler = MapClickHandler()
         viewModel.mainPfkData.observe(this) { onPfkBeanLoaded(it) }
         viewModel.generalList.observe(this) { onGeneralsLoaded(it) }
     }

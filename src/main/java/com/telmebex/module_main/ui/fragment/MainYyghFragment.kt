@@ -33,7 +33,7 @@ class MainYyghFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding2>() 
     override fun observeViewModel() {
         // The handler is given to the layout binding, which calls these click methods from the
         // layout.
-        binding.setClickHandler(EntranceClickHandler())
+        binding.clickHandler = EntranceClickHandler()
 
         viewModel.mainData.observe(this){
             bindBanner(it)
