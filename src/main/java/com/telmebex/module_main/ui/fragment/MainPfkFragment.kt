@@ -158,15 +158,15 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         showToast(msg)
     }
 
-    private fun onPfkBeanLoaded(it: MainPfkBean) {
+    private fun onPfkBeanLoaded(bean: MainPfkBean) {
         hideLoading()
         // The server's province and city overwrite the stored ones before trackEvent runs, so
         // trackEvent compares the located city against this server city.
-        UserStore.getInstance().setProvince(it.pro_name)
-        UserStore.getInstance().setLocalCityName(it.city_name)
-        binding.tvCity.text = it.city_name
+        UserStore.getInstance().setProvince(bean.pro_name)
+        UserStore.getInstance().setLocalCityName(bean.city_name)
+        binding.tvCity.text = bean.city_name
 
-        if (it.is_first) {
+        if (bean.is_first) {
             trackEvent("go_openhome")
         }
 
@@ -195,29 +195,29 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         adapter.addSubView(mainPfkNavigationSubView)
 
         // 添加医生列表
-        if (!it.doctor.isNullOrEmpty()) {
-            mainSpecializedDoctorSubview.setData(it.doctor)
+        if (!bean.doctor.isNullOrEmpty()) {
+            mainSpecializedDoctorSubview.setData(bean.doctor)
             adapter.addSubView(mainSpecializedDoctorSubview)
         }
 
         // 添加医院列表
-        if (!it.hospital.isNullOrEmpty()) {
-            mainHospitalSubView.setData(it.hospital)
+        if (!bean.hospital.isNullOrEmpty()) {
+            mainHospitalSubView.setData(bean.hospital)
             adapter.addSubView(mainHospitalSubView)
         }
 
         binding.refreshLayout.finishRefresh()
     }
 
-    private fun onGeneralsLoaded(it: GeneralListBean) {
+    private fun onGeneralsLoaded(bean: GeneralListBean) {
         binding.loadingLayout.root.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
 
         // 有专科数据时添加到顶部
         // With no specialty data the list is only made visible, and index 0 stays whatever section
         // is already there.
-        if (!it.generals.isNullOrEmpty()) {
-            mainSpecializedDiseaseSubview.setData(it.generals)
+        if (!bean.generals.isNullOrEmpty()) {
+            mainSpecializedDiseaseSubview.setData(bean.generals)
             // Index 0 is what onPfkBeanLoaded checks to decide whether to keep the current list.
             if (adapter.data.firstOrNull() != mainSpecializedDiseaseSubview) {
                 adapter.insertSubView(0, mainSpecializedDiseaseSubview)

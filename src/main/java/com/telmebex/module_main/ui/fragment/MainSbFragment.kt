@@ -181,7 +181,7 @@ class MainSbFragment : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
 
     private fun reportLocalCity(action: String) {
         // A located city that differs from the stored one is reported with a "-no" suffix
-        val eventValue1 =
+        val eventValue =
             if (city.isNotEmpty() && city != UserStore.getInstance().getLocalCityName()) {
                 BuriedPoint.buttonValue("$city-no")
             } else {
@@ -191,11 +191,11 @@ class MainSbFragment : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
             }
         BuriedPoint.trackEvent(
             hostActivity, action,
-            mapOf("device_id_time_localCity" to eventValue1)
+            mapOf("device_id_time_localCity" to eventValue)
         )
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.loadData()
     }
 
