@@ -140,32 +140,32 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         UserStore.getInstance().setLocalCityName(bean.city_name)
         binding.titleView.text = bean.city_name
 
-        // 【1】清空并准备重组
+        // 清空并准备重组
         adapter.clear()
         // 加载页
         adapter.setHeaderVisible(true)
         // The page counter is reset because the list is rebuilt from scratch here.
         viewModel.resetPage()
 
-        // 【2】①老专家推荐
+        // ①老专家推荐
         if (!bean.doctor.isNullOrEmpty()) {
             mainYkGhDoctorSubView.setData(bean.doctor)
             adapter.addSubView(mainYkGhDoctorSubView)
         }
 
-        // 【3】②导航入口（常驻，不用数据，直接 add）
+        // ②导航入口（常驻，不用数据，直接 add）
         adapter.addSubView(mainYkGhNavigationSubView)
 
-        // 【4】③推荐医院
+        // ③推荐医院
         if (!bean.hospital.isNullOrEmpty()) {
             mainHospitalSubView.setData(bean.hospital)
             adapter.addSubView(mainHospitalSubView)
         }
 
-        // 【5】 the specialized diseases follow the rebuilt list
+        // the specialized diseases follow the rebuilt list
         viewModel.loadGeneralList()
 
-        // 【6】结束刷新
+        // 结束刷新
         binding.refreshLayout.finishRefresh()
     }
 
