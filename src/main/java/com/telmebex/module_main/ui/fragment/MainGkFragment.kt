@@ -98,16 +98,16 @@ class MainGkFragment : BaseFragment<MainViewModel, FragmentMainGkBinding2>() {
             .init()
     }
 
-    /**
-     * On error this makes the same finishRefresh() call on the refresh layout as bindMainData, so a failed
-     * load ends the same way as a successful one.
-     */
     override fun onDestroy() {
         // The location client and its listener, which holds this screen, go with it.
         locationClient?.onDestroy()
         super.onDestroy()
     }
 
+    /**
+     * On error this makes the same finishRefresh() call on the refresh layout as bindMainData, so a failed
+     * load ends the same way as a successful one.
+     */
     override fun onError(code: Int, message: String?) {
         super.onError(code, message)
 
