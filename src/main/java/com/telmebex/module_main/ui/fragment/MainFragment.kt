@@ -220,7 +220,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainEkBinding2>() {
     }
 
     /**
-     * 设置イベント监听
+     * 设置事件监听
      */
     @Subscribe(threadMode = ThreadMode.MAIN_THREAD)
     fun onEventReceived(event: EventMessage) {
