@@ -238,11 +238,11 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     }
 
-    private fun reportEvent(buriedPoint: String){
+    private fun reportEvent(event: String){
         // The value is the located city plus "-no" when it differs from the stored one, the stored
         // name when no fix was taken, otherwise the located city. A located city A with a stored
         // city B sends "A-no".
-        BuriedPoint.track(hostActivity, buriedPoint, mapOf("device_id_time_localCity" to BuriedPoint.encode(if( this.city.length>0 && this.city != UserStore.getInstance().getLocalCityName()){
+        BuriedPoint.track(hostActivity, event, mapOf("device_id_time_localCity" to BuriedPoint.encode(if( this.city.length>0 && this.city != UserStore.getInstance().getLocalCityName()){
                 this.city+"-no"
             }else{
                if(this.city.length==0) UserStore.getInstance().getLocalCityName().toString() else  this.city

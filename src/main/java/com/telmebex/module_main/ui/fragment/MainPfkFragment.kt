@@ -230,11 +230,11 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
     private fun onLocationResult(aMapLocation: AMapLocation?) {
         if (aMapLocation != null) {
             if (aMapLocation.errorCode == 0) {
-                val pro_name = aMapLocation.province
+                val province = aMapLocation.province
                 val locCity = aMapLocation.city
 
                 localCity = locCity
-                UserStore.getInstance().setProvince(pro_name)
+                UserStore.getInstance().setProvince(province)
                 UserStore.getInstance().setLocalCityName(locCity)
             }
             // Any non-null result triggers a reload, even a failed one, so the page still loads

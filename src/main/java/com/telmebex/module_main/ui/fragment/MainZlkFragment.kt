@@ -122,9 +122,9 @@ class MainZlkFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 } else {
                     binding.layoutDisease.clDisease.visibility =View.VISIBLE
                     // 每页12个
-                    val chunk = it.generals.chunked(12)
+                    val pages = it.generals.chunked(12)
                     val grids = arrayListOf<DiseaseGridFragment>()
-                    for(item in chunk){
+                    for(item in pages){
                         grids.add(DiseaseGridFragment.newInstance(item as ArrayList<*>))
                     }
 

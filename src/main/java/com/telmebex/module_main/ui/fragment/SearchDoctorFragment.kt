@@ -17,10 +17,10 @@ class SearchDoctorFragment: BaseFragment<SearchDoctorViewModel, FragmentSearchDo
         /**
          * The keys must match the ones initView reads back.
          */
-        fun newInstance(disID: String, searchContent: String): SearchDoctorFragment {
+        fun newInstance(provinceId: String, searchContent: String): SearchDoctorFragment {
             return SearchDoctorFragment().apply {
                 arguments = Bundle().apply {
-                    putString("pro_id", disID)
+                    putString("pro_id", provinceId)
                     putString("searchContent", searchContent)
                 }
             }
