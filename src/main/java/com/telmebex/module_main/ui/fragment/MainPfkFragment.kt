@@ -56,7 +56,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         // RecyclerView 滚动监听
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
-                // A dy of 0, as in layout passes, leaves the sticky state unchanged.
+                // A dy of 0, as in layout passes, leaves the header state unchanged.
                 when {
                     dy > 0 -> adapter.setHeaderVisible(true)
                     dy < 0 -> adapter.setHeaderVisible(false)

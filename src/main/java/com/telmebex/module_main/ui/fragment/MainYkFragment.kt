@@ -142,7 +142,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
 
         // 清空并准备重组
         adapter.clear()
-        // 加载页
+        // 显示列表头部
         adapter.setHeaderVisible(true)
         // The page counter is reset because the list is rebuilt from scratch here.
         viewModel.resetPage()
@@ -215,7 +215,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
     override fun initData() {
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // Scrolling down turns loading on and scrolling up turns it off. A zero dy leaves
+                // Scrolling down shows the list header and scrolling up hides it. A zero dy leaves
                 // it unchanged.
                 if (dy > 0) {
                     adapter.setHeaderVisible(true)
