@@ -86,8 +86,8 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
             "event_change_city" -> {
                 // Hides the list behind the loading view; onGeneralLoaded swaps them back once the
                 // second request returns, and onError when a request fails.
-                binding.loadingLayout.root.setVisibility(View.VISIBLE)
-                binding.refreshLayout.setVisibility(View.GONE)
+                binding.loadingLayout.root.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.GONE
                 adapter.clear()
                 viewModel.loadData()
 
@@ -184,8 +184,8 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     private fun onGeneralLoaded(generalListBean: GeneralListBean) {
-        binding.loadingLayout.root.setVisibility(View.GONE)
-        binding.refreshLayout.setVisibility(View.VISIBLE)
+        binding.loadingLayout.root.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
         mainBean.generals = generalListBean.generals
         mainClassificationSubView.setData(mainBean)
         mainClassificationSubView.refresh()
@@ -208,8 +208,8 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         super.onError(code, message)
         binding.refreshLayout.finishRefresh()
         // A failed load after a city change shows the content again instead of the loading view.
-        binding.loadingLayout.root.setVisibility(View.GONE)
-        binding.refreshLayout.setVisibility(View.VISIBLE)
+        binding.loadingLayout.root.visibility = View.GONE
+        binding.refreshLayout.visibility = View.VISIBLE
         showToast(message)
     }
 
@@ -238,11 +238,11 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     }
 
-    private fun reportEvent(buriedPoint: String){
+    private fun reportEvent(event: String){
         // The value is the located city plus "-no" when it differs from the stored one, the stored
         // name when no fix was taken, otherwise the located city. A located city A with a stored
         // city B sends "A-no".
-        BuriedPoint.track(hostActivity, buriedPoint, mapOf("device_id_time_localCity" to BuriedPoint.encode(if( this.city.length>0 && this.city != UserStore.getInstance().getLocalCityName()){
+        BuriedPoint.track(hostActivity, event, mapOf("device_id_time_localCity" to BuriedPoint.encode(if( this.city.length>0 && this.city != UserStore.getInstance().getLocalCityName()){
                 this.city+"-no"
             }else{
                if(this.city.length==0) UserStore.getInstance().getLocalCityName().toString() else  this.city

@@ -56,7 +56,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         // RecyclerView 滚动监听
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
-                // A dy of 0, as in layout passes, leaves the sticky state unchanged.
+                // A dy of 0, as in layout passes, leaves the header state unchanged.
                 when {
                     dy > 0 -> adapter.setHeaderVisible(true)
                     dy < 0 -> adapter.setHeaderVisible(false)
@@ -105,7 +105,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
     }
 
     override fun observeViewModel() {
-        binding.setMapClickHandler(MapClickHandler())
+        binding.mapClickHandler = MapClickHandler()
         viewModel.mainPfkData.observe(this) { onPfkBeanLoaded(it) }
         viewModel.generalList.observe(this) { onGeneralsLoaded(it) }
     }
@@ -158,15 +158,15 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         showToast(msg)
     }
 
-    private fun onPfkBeanLoaded(it: MainPfkBean) {
+    private fun onPfkBeanLoaded(bean: MainPfkBean) {
         hideLoading()
         // The server's province and city overwrite the stored ones before trackEvent runs, so
         // trackEvent compares the located city against this server city.
-        UserStore.getInstance().setProvince(it.pro_name)
-        UserStore.getInstance().setLocalCityName(it.city_name)
-        binding.tvCity.text = it.city_name
+        UserStore.getInstance().setProvince(bean.pro_name)
+        UserStore.getInstance().setLocalCityName(bean.city_name)
+        binding.tvCity.text = bean.city_name
 
-        if (it.is_first) {
+        if (bean.is_first) {
             trackEvent("go_openhome")
         }
 
@@ -195,32 +195,29 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         adapter.addSubView(mainPfkNavigationSubView)
 
         // 添加医生列表
-        val docs = it.doctor
-        if (!docs.isNullOrEmpty()) {
-            mainSpecializedDoctorSubview.setData(it.doctor)
+        if (!bean.doctor.isNullOrEmpty()) {
+            mainSpecializedDoctorSubview.setData(bean.doctor)
             adapter.addSubView(mainSpecializedDoctorSubview)
         }
 
         // 添加医院列表
-        val hoss = it.hospital
-        if (!hoss.isNullOrEmpty()) {
-            mainHospitalSubView.setData(it.hospital)
+        if (!bean.hospital.isNullOrEmpty()) {
+            mainHospitalSubView.setData(bean.hospital)
             adapter.addSubView(mainHospitalSubView)
         }
 
         binding.refreshLayout.finishRefresh()
     }
 
-    private fun onGeneralsLoaded(it: GeneralListBean) {
+    private fun onGeneralsLoaded(bean: GeneralListBean) {
         binding.loadingLayout.root.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
 
         // 有专科数据时添加到顶部
-        val gens = it.generals
         // With no specialty data the list is only made visible, and index 0 stays whatever section
         // is already there.
-        if (!gens.isNullOrEmpty()) {
-            mainSpecializedDiseaseSubview.setData(it.generals)
+        if (!bean.generals.isNullOrEmpty()) {
+            mainSpecializedDiseaseSubview.setData(bean.generals)
             // Index 0 is what onPfkBeanLoaded checks to decide whether to keep the current list.
             if (adapter.data.firstOrNull() != mainSpecializedDiseaseSubview) {
                 adapter.insertSubView(0, mainSpecializedDiseaseSubview)
@@ -233,11 +230,11 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
     private fun onLocationResult(aMapLocation: AMapLocation?) {
         if (aMapLocation != null) {
             if (aMapLocation.errorCode == 0) {
-                val pro_name = aMapLocation.province
+                val province = aMapLocation.province
                 val locCity = aMapLocation.city
 
                 localCity = locCity
-                UserStore.getInstance().setProvince(pro_name)
+                UserStore.getInstance().setProvince(province)
                 UserStore.getInstance().setLocalCityName(locCity)
             }
             // Any non-null result triggers a reload, even a failed one, so the page still loads

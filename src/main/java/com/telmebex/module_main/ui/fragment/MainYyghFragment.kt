@@ -33,7 +33,7 @@ class MainYyghFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding2>() 
     override fun observeViewModel() {
         // The handler is given to the layout binding, which calls these click methods from the
         // layout.
-        binding.setClickHandler(EntranceClickHandler())
+        binding.clickHandler = EntranceClickHandler()
 
         viewModel.mainData.observe(this){
             bindBanner(it)
@@ -172,7 +172,7 @@ class MainYyghFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding2>() 
 
 class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() {
 
-    private lateinit var mainGuaHaoTipsSubView: MainYyGhTipsSubview
+    private lateinit var mainYyGhTipsSubView: MainYyGhTipsSubview
     private lateinit var mainYyGhNavigationSubView: MainYyGhNavigationSubView
     private lateinit var mainYyGhHospitalSubview: MainYyGhHospitalSubview
     private lateinit var mainBannerSubView: BannerView
@@ -180,8 +180,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
      * Created on first access, so hostActivity is not called while the fragment is being
      * constructed.
      */
-    private val adapterLazy = lazy { SubRvAdapter(hostActivity) }
-    private val adapter by adapterLazy
+    private val adapter by lazy { SubRvAdapter(hostActivity) }
 
     override fun getLayoutId(): Int {
         return com.telmebex.module_main.R.layout.fragment_main_yygh
@@ -194,7 +193,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
             adapter = this@MainYyGhFragment.adapter
             layoutManager = LinearLayoutManager(hostActivity)
         }
-        mainGuaHaoTipsSubView = MainYyGhTipsSubview(hostActivity, true)
+        mainYyGhTipsSubView = MainYyGhTipsSubview(hostActivity, true)
         mainYyGhNavigationSubView = MainYyGhNavigationSubView(hostActivity)
         mainYyGhHospitalSubview = MainYyGhHospitalSubview(hostActivity)
         mainBannerSubView = BannerView(hostActivity, this)
@@ -245,7 +244,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
         // Cleared first so each load rebuilds the list in a fixed order: tips, navigation, then
         // banner and hospital. Banner and hospital are added only when their lists are non-empty.
         adapter.clear()
-        adapter.addSubView(mainGuaHaoTipsSubView)
+        adapter.addSubView(mainYyGhTipsSubView)
         adapter.addSubView(mainYyGhNavigationSubView)
         data.banner?.takeUnless { it.isEmpty() }?.also { banner ->
             mainBannerSubView.setData(banner)
@@ -267,7 +266,7 @@ class MainYyGhFragment : BaseFragment<MainViewModel, FragmentMainYyghBinding>() 
             .init()
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.loadData()
     }
 

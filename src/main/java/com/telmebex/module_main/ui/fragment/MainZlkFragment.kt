@@ -26,9 +26,6 @@ import com.telmebex.module_common.widget.ViewPagerIndicatorHelper
 import com.telmebex.module_common.widget.round.RoundTextView
 import com.telmebex.module_main.adapter.MainIndicatorAdapter
 import com.telmebex.module_main.databinding.FragmentMainZlkBinding
-import com.telmebex.module_main.ui.fragment.DiseaseGridFragment
-import com.telmebex.module_main.ui.fragment.HospitalListFragment
-import com.telmebex.module_main.ui.fragment.MainDoctorFragment
 import com.telmebex.module_main.viewmodel.MainViewModel
 import com.tbruyelle.rxpermissions3.Permission
 import event.EventMessage
@@ -41,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 /**
  * Description : 首页Fragment
  */
-class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
+class MainZlkFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
     private var locationClient: AMapLocationClient? = null
     private val indicatorAdapter = MainIndicatorAdapter()
@@ -51,9 +48,9 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         commonNavigator.scrollPivotX = 0.65f
 
         commonNavigator.adapter =object : CommonNavigatorAdapter() {
-            // The title count comes from doctorTitles, but getTitleView() also indexes tagTitles, and clicks
+            // The title count comes from tabTitles, but getTitleView() also indexes tagTitles, and clicks
             // index the pager pages. All three lists must have the same length, which is two here.
-            override fun getCount(): Int = doctorTitles.size
+            override fun getCount(): Int = tabTitles.size
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
@@ -61,7 +58,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
                 val tvTab = view.findViewById<TextView>(R.id.tvTab)
                 val tvTag = view.findViewById<RoundTextView>(R.id.tvTag)
-                tvTab.text = doctorTitles[index]
+                tvTab.text = tabTitles[index]
                 tvTag.text = tagTitles[index]
                 commonPagerTitleView.setContentView(view)
                 commonPagerTitleView.onPagerTitleChangeListener = TabColorListener(tvTab, tvTag)
@@ -83,7 +80,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         ViewPagerIndicatorHelper.bind(binding.magicIndicator, binding.viewpager)
     }
 
-    private val doctorTitles = listOf(
+    private val tabTitles = listOf(
         "权威专家",
          "知名医院"
     )
@@ -125,21 +122,21 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 } else {
                     binding.layoutDisease.clDisease.visibility =View.VISIBLE
                     // 每页12个
-                    val chunk = it.generals.chunked(12)
-                    val fragments = arrayListOf<DiseaseGridFragment>()
-                    for(item in chunk){
-                        fragments.add(DiseaseGridFragment.newInstance(item as ArrayList<*>))
+                    val pages = it.generals.chunked(12)
+                    val grids = arrayListOf<DiseaseGridFragment>()
+                    for(item in pages){
+                        grids.add(DiseaseGridFragment.newInstance(item as ArrayList<*>))
                     }
 
                     // 每页一个指示点，选中页为true
-                    val a = arrayListOf<Boolean>()
-                    for(item in fragments){
-                        a.add(false)
+                    val dots = arrayListOf<Boolean>()
+                    for(item in grids){
+                        dots.add(false)
                     }
-                    a[0] =true
-                    indicatorAdapter.setList(a)
-                    binding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(),fragments)
-                    binding.layoutDisease.vpDisease.offscreenPageLimit = fragments.size
+                    dots[0] =true
+                    indicatorAdapter.setList(dots)
+                    binding.layoutDisease.vpDisease.adapter = FragmentListStateAdapter(requireActivity(),grids)
+                    binding.layoutDisease.vpDisease.offscreenPageLimit = grids.size
 
                     diseasePageCallback?.let(binding.layoutDisease.vpDisease::unregisterOnPageChangeCallback)
                     diseasePageCallback = object :ViewPager2.OnPageChangeCallback(){
@@ -147,11 +144,11 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                             // All flags are cleared before the selected one is set, so exactly one
                             // dot is marked. The position is always below the flag count, because
                             // only the callback of the current pages stays registered.
-                            for ((index, item) in a.withIndex()) {
-                                a[index] =false
+                            for ((index, _) in dots.withIndex()) {
+                                dots[index] =false
                             }
-                            a[position] =true
-                            indicatorAdapter.setList(a)
+                            dots[position] =true
+                            indicatorAdapter.setList(dots)
                         }
                     }.also(binding.layoutDisease.vpDisease::registerOnPageChangeCallback)
                 }
@@ -231,7 +228,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
                 override fun onConfirm() {
                     //申请权限
                     PermissionUtils.request(
-                        activity, LocationPermissionCallback(this@MainFragment2),
+                        activity, LocationPermissionCallback(this@MainZlkFragment),
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
@@ -254,7 +251,7 @@ class MainFragment2 : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
      * This is a nested class, not an inner one, so it reaches the fragment only through the
      * reference it is given.
      */
-    class LocationPermissionCallback(private val fragment: MainFragment2) : PermissionUtils.Callback() {
+    class LocationPermissionCallback(private val fragment: MainZlkFragment) : PermissionUtils.Callback() {
 
         override fun onGranted(permission: Permission?) {
             // Each grant creates a new client in place of the previous one, which is destroyed.
