@@ -187,7 +187,7 @@ class UserStore private constructor() {
         // with routePath and returns false, so callers should stop their action.
         return if (TextUtils.isEmpty(getToken())) {
             if (agentValue.isNotEmpty()){
-                BuriedPoint.track(context, agentValue)
+                BuriedPoint.trackClick(context, agentValue)
             }
             LoginRouter.toLogin(context, routePath)
             false

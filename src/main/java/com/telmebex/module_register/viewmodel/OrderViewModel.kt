@@ -347,7 +347,7 @@ class OrderViewModel : BaseViewModel() {
                 })
         } else {
             // 跳转到医生详情页, 埋点
-            BuriedPoint.onEvent(context, "chakan", "yuyuexiangqing")
+            BuriedPoint.trackKeyValue(context, "chakan", "yuyuexiangqing")
             Router.navigate(
                 context,
                 "myzx://myghapp/doctordetail/show?docID=" + orderDetailBean.doctor_info.doctor_id

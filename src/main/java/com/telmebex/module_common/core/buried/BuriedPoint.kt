@@ -16,28 +16,11 @@ object BuriedPoint {
     }
 
     fun getDeviceId(): String = deviceId
-    fun deviceId(): String = deviceId
     fun getDeviceIdTime(): String = "${deviceId}_${System.currentTimeMillis()}"
-    fun deviceIdTime(): String = getDeviceIdTime()
     fun encode(name: String): String = "${getDeviceIdTime()}_$name"
-    fun buttonValue(name: String): String = encode(name)
-    fun buttonName(name: String): String = encode(name)
-    fun buildButtonName(name: String): String = encode(name)
-    fun buildButtonValue(name: String): String = encode(name)
-    fun formatButtonName(name: String): String = encode(name)
-    fun deviceIdTimeOf(name: String): String = encode(name)
 
-    fun track(context: Context?, name: String) = log(name)
-    fun track(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
     fun trackEvent(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
-    fun reportEventWithParams(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
-    fun onEvent(context: Context?, name: String) = log(name)
-    fun onEvent(context: Context?, name: String, params: Map<String, Any?>) = log(name, params)
-    fun onEvent(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
     fun onSearchEvent(context: Context?, key: String, value: String) = log("search_$key", mapOf(key to value))
-    fun onEventWithKey(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
-    fun reportEvent(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
-    fun recordKey(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
     fun trackKeyValue(context: Context?, key: String, value: String) = log(key, mapOf(key to value))
     fun trackClick(context: Context?, agent: String) = log(agent)
     fun trackLoginClick(context: Context?, agent: String) = log("login_$agent")

@@ -42,10 +42,10 @@ class AllDepartmentFragment : BaseFragment<GeneralListViewModel, ClassListBindin
                 }
             }&agentValue=findTopDoctor_doctor_click&agentEvent=section"
         )
-        BuriedPoint.track(
+        BuriedPoint.trackEvent(
             hostActivity,
             "findTopDoctor_section_click",
-            mapOf("device_id_time_buttonName" to BuriedPoint.deviceIdTimeOf(item.name))
+            mapOf("device_id_time_buttonName" to BuriedPoint.encode(item.name))
         )
     }
 

@@ -48,7 +48,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel, FragmentClassificatio
             // Id 999 opens the full classification screen instead of the doctor search. Its
             // tracked button name is fixed rather than the department name.
             999 -> {
-                BuriedPoint.track(
+                BuriedPoint.trackEvent(
                     classificationAdapter.context, "home_section_click",
                     mapOf("device_id_time_buttonName" to BuriedPoint.encode("section-all"))
                 )
@@ -56,7 +56,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel, FragmentClassificatio
             }
 
             else -> {
-                BuriedPoint.track(
+                BuriedPoint.trackEvent(
                     classificationAdapter.context, "home_section_click",
                     mapOf("device_id_time_buttonName" to BuriedPoint.encode(department.name))
                 )

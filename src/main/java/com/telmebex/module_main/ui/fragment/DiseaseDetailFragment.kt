@@ -110,7 +110,7 @@ class DiseaseDetailFragment : BaseFragment<DiseaseViewModel, FragmentDiseaseBind
                     if (!isExpanded) "zhankai" else "shouqi"
                 )
             } else {
-                BuriedPoint.onEvent(
+                BuriedPoint.trackKeyValue(
                     hostActivity,
                     "jianjie",
                     if (!isExpanded) "zhankai" else "shouqi"

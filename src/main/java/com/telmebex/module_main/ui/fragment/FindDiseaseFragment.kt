@@ -99,7 +99,7 @@ class FindDiseaseFragment : BaseFragment<DiseaseViewModel, FragmentFindDiseaseBi
         BuriedPoint.trackEvent(
             bodyAdapter.context,
             "checkDisease_chooseDisease1_click",
-            mapOf("device_id_time_buttonName" to BuriedPoint.buttonValue(bodyName))
+            mapOf("device_id_time_buttonName" to BuriedPoint.encode(bodyName))
         )
         // Switching body always reloads diseases from the first page.
         loadDiseases()
@@ -114,7 +114,7 @@ class FindDiseaseFragment : BaseFragment<DiseaseViewModel, FragmentFindDiseaseBi
         BuriedPoint.trackEvent(
             hostActivity,
             "findTopDoctor_Disease_click",
-            mapOf("device_id_time_buttonName" to BuriedPoint.buttonValue(data.name))
+            mapOf("device_id_time_buttonName" to BuriedPoint.encode(data.name))
         )
         Router.navigate(
             hostActivity,
@@ -166,7 +166,7 @@ class FindDiseaseFragment : BaseFragment<DiseaseViewModel, FragmentFindDiseaseBi
             BuriedPoint.trackEvent(
                 hostActivity,
                 "checkDisease_search_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.buttonValue("search"))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("search"))
             )
             Router.navigate(
                 hostActivity,

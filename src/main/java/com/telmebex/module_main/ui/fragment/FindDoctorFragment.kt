@@ -230,8 +230,8 @@ class FindDoctorFragment :
                         } else name
                         // This click event is recorded only for inquiry type 10.
                         if (inquiryType == 10)
-                            BuriedPoint.onEvent(hostActivity, "offlineClinic_section_click", mapOf(
-                                "device_id_time_buttonName" to BuriedPoint.buildButtonValue(name)))
+                            BuriedPoint.trackEvent(hostActivity, "offlineClinic_section_click", mapOf(
+                                "device_id_time_buttonName" to BuriedPoint.encode(name)))
                     }
                 }
                 filterAdapter.notifyItemChanged(position)

@@ -231,7 +231,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
             // Navigates only when requireLogin returns true. The key is recorded only on that
             // path.
             if (UserStore.getInstance().requireLogin(hostActivity)) {
-                BuriedPoint.recordKey(hostActivity, "defkey", "wodeyuyue")
+                BuriedPoint.trackKeyValue(hostActivity, "defkey", "wodeyuyue")
                 Router.navigate(hostActivity, "/orderyuyuegh/show")
             }
         }
@@ -243,7 +243,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         }
 
         fun onMineClick() {
-            BuriedPoint.recordKey(hostActivity, "defkey", "me")
+            BuriedPoint.trackKeyValue(hostActivity, "defkey", "me")
             Router.navigate(hostActivity, "/minekqkgh/show")
         }
     }

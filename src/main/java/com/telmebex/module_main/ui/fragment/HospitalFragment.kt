@@ -45,10 +45,10 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
                         "myzx://myghapp/hospitaldetail/show?hosID=${data.id}&agentValue=findTopDoctor_doctor_click&agentEvent=hospital"
                     )
 
-                    BuriedPoint.reportEventWithParams(
+                    BuriedPoint.trackEvent(
                         hostActivity,
                         "findTopDoctor_hospital_click",
-                        mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName(data.hospital_name))
+                        mapOf("device_id_time_buttonName" to BuriedPoint.encode(data.hospital_name))
                     )
                 }
             }
@@ -79,10 +79,10 @@ class HospitalFragment : BaseFragment<HospitalViewModel, FragmentHospitalBinding
         loadHospitals()
 
         binding.searchView.setOnClickListener {
-            BuriedPoint.reportEventWithParams(
+            BuriedPoint.trackEvent(
                 this@HospitalFragment.hostActivity,
                 "findHospital_search_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("search"))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("search"))
             )
 
             Router.navigate(

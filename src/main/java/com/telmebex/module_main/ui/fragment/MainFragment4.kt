@@ -64,7 +64,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        BuriedPoint.track(hostActivity, "go_openhome", mapOf("device_id_time" to BuriedPoint.deviceId()))
+        BuriedPoint.trackEvent(hostActivity, "go_openhome", mapOf("device_id_time" to BuriedPoint.getDeviceId()))
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
         binding.tvCity.text = UserStore.getInstance().getLocalCityName()
@@ -116,14 +116,14 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         if (UserStore.getInstance().getLocalCityName().isNullOrEmpty()) {
             PermissionDialog.setCallback(object : PermissionDialog.Callback {
                 override fun onCancel() {
-                    BuriedPoint.track(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
+                    BuriedPoint.trackEvent(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
                 }
 
                 override fun onConfirm() {
                     PermissionUtils.request(activity,
                         object : PermissionUtils.Callback() {
                             override fun onDenied(permission: Permission?) {
-                                BuriedPoint.track(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
+                                BuriedPoint.trackEvent(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
                             }
                             override fun onGranted(permission: Permission?) {
                                 // The location client exists only after permission is granted, so
@@ -134,7 +134,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
                                 locationClient?.startLocation()
                             }
                             override fun onNeverAskAgain(permission: Permission?) {
-                                BuriedPoint.track(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
+                                BuriedPoint.trackEvent(hostActivity, "go_openhome_localCityLow", mapOf("device_id_time_localCity" to BuriedPoint.encode("localCityLow")))
                             }
                         }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 }
@@ -229,7 +229,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 this.city=locCity
                 UserStore.getInstance().setProvince(area)
                 UserStore.getInstance().setLocalCityName(locCity)
-                BuriedPoint.track(hostActivity, "go_openhome_localCitySuccess", mapOf("device_id_time_localCity" to BuriedPoint.encode(locCity)))
+                BuriedPoint.trackEvent(hostActivity, "go_openhome_localCitySuccess", mapOf("device_id_time_localCity" to BuriedPoint.encode(locCity)))
             }
             viewModel.loadData()
         }
@@ -242,7 +242,7 @@ class MainFragment4 : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // The value is the located city plus "-no" when it differs from the stored one, the stored
         // name when no fix was taken, otherwise the located city. A located city A with a stored
         // city B sends "A-no".
-        BuriedPoint.track(hostActivity, event, mapOf("device_id_time_localCity" to BuriedPoint.encode(if( this.city.length>0 && this.city != UserStore.getInstance().getLocalCityName()){
+        BuriedPoint.trackEvent(hostActivity, event, mapOf("device_id_time_localCity" to BuriedPoint.encode(if( this.city.length>0 && this.city != UserStore.getInstance().getLocalCityName()){
                 this.city+"-no"
             }else{
                if(this.city.length==0) UserStore.getInstance().getLocalCityName().toString() else  this.city

@@ -35,10 +35,10 @@ class MainGuaHaoFragment : BaseFragment<MainViewModel, FragmentMainGuahaoBinding
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         // Tracked on every initView, so again each time the view is recreated.
-        BuriedPoint.track(
+        BuriedPoint.trackEvent(
             hostActivity,
             "go_openhome",
-            mapOf("device_id_time" to BuriedPoint.deviceIdTime())
+            mapOf("device_id_time" to BuriedPoint.getDeviceIdTime())
         )
         mainGuaHaoSectionSubView = MainGuaHaoSectionSubView(hostActivity)
         mainGuaHaoNavigationSubview = MainGuaHaoNavigationSubview(hostActivity)

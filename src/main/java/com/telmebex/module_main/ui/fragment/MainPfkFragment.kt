@@ -301,7 +301,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
             "device_id_time_localCity" to deviceInfo
         )
 
-        BuriedPoint.track(hostActivity, eventName, eventParams)
+        BuriedPoint.trackEvent(hostActivity, eventName, eventParams)
     }
 
     // 地图点击处理器

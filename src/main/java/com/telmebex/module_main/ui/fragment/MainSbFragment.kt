@@ -183,11 +183,11 @@ class MainSbFragment : BaseFragment<MainViewModel, FragmentMainSbBinding2>() {
         // A located city that differs from the stored one is reported with a "-no" suffix
         val eventValue =
             if (city.isNotEmpty() && city != UserStore.getInstance().getLocalCityName()) {
-                BuriedPoint.buttonValue("$city-no")
+                BuriedPoint.encode("$city-no")
             } else {
                 // With no located city, the stored name is reported instead. If that name is null
                 // too, toString yields the text "null".
-                BuriedPoint.buttonValue(city.ifEmpty { UserStore.getInstance().getLocalCityName() }.toString())
+                BuriedPoint.encode(city.ifEmpty { UserStore.getInstance().getLocalCityName() }.toString())
             }
         BuriedPoint.trackEvent(
             hostActivity, action,

@@ -84,7 +84,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
-        BuriedPoint.track(
+        BuriedPoint.trackEvent(
             hostActivity, "go_openhome", mapOf(
                 "device_id_time" to BuriedPoint.getDeviceId()
             )
@@ -290,7 +290,7 @@ class MainYkFragment : BaseFragment<MainViewModel, FragmentMainYkBinding>() {
         } else {
             deviceIdTimeLocalCity = cityName.ifEmpty { UserStore.getInstance().getLocalCityName() }.toString()
         }
-        BuriedPoint.track(
+        BuriedPoint.trackEvent(
             hostActivity, event, mapOf(
                 "device_id_time_localCity" to BuriedPoint.encode(
                     deviceIdTimeLocalCity

@@ -74,27 +74,27 @@ class MainYyghFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding2>() 
             // Tracking and navigation happen only when requireLogin returns true, so clicks from
             // signed-out users are not reported.
             if (UserStore.getInstance().requireLogin(hostActivity)) {
-                BuriedPoint.reportEvent(hostActivity, "defkey", "wodeyuyue")
+                BuriedPoint.trackKeyValue(hostActivity, "defkey", "wodeyuyue")
 
                 Router.navigate(hostActivity, "/orderyuyuegh/show")
             }
         }
 
         fun onFamousDoctorClick() {
-            BuriedPoint.reportEventWithParams(
+            BuriedPoint.trackEvent(
                 hostActivity,
                 "home_find_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("find"))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("find"))
             )
 
             Router.navigate(hostActivity, "/famousdoctor/show")
         }
 
         fun onNearbyHospitalClick() {
-            BuriedPoint.reportEventWithParams(
+            BuriedPoint.trackEvent(
                 hostActivity,
                 "home_nearbyHospital_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("nearbyHospital-all"))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("nearbyHospital-all"))
             )
             // This target is a full scheme URI with a query selecting nearby hospitals, unlike the
             // plain paths used elsewhere.
@@ -102,25 +102,25 @@ class MainYyghFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding2>() 
         }
 
         fun onMineClick() {
-            BuriedPoint.reportEvent(hostActivity, "defkey", "me")
+            BuriedPoint.trackKeyValue(hostActivity, "defkey", "me")
 
             Router.navigate(hostActivity, "/mineyuyuegh/show")
         }
         fun onOfflineClick(){
-            BuriedPoint.reportEventWithParams(
+            BuriedPoint.trackEvent(
                 hostActivity,
                 "home_offLine_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("offLine"))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("offLine"))
             )
             Router.navigate(hostActivity, "/finddoctor/show")
 
         }
 
         fun onVideoClinicClick() {
-            BuriedPoint.reportEventWithParams(
+            BuriedPoint.trackEvent(
                 hostActivity,
                 "home_videoClinic_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("videoClinic"))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("videoClinic"))
             )
             Router.navigate(hostActivity, "/onlineinquiry/show")
         }
@@ -159,10 +159,10 @@ class MainYyghFragment : BaseFragment<MainViewModel, FragmentYuyueghBinding2>() 
                 return
             }
 
-            BuriedPoint.reportEventWithParams(
+            BuriedPoint.trackEvent(
                 hostActivity,
                 "home_banner_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName((position + 1).toString()))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode((position + 1).toString()))
             )
 
             Router.navigate(hostActivity, banner[position].path)

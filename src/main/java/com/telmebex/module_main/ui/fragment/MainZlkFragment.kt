@@ -162,19 +162,19 @@ class MainZlkFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
         binding.tvCity.text =UserStore.getInstance().getLocalCityName()
         binding.layoutEntry.llVideoClinic.setOnClickListener {
             BuriedPoint.trackEvent(hostActivity,"home_videoClinic_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("videoClinic")))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("videoClinic")))
             Router.navigate(hostActivity,"/onlineinquiry/show")
         }
 
         binding.layoutEntry.llOffLine.setOnClickListener {
             BuriedPoint.trackEvent(hostActivity,"home_offLine_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("offLine")))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("offLine")))
             Router.navigate(hostActivity,"/finddoctor/show")
         }
 
         binding.layoutEntry.llFind.setOnClickListener {
             BuriedPoint.trackEvent(hostActivity,"home_find_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("find")))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("find")))
             Router.navigate(hostActivity,"/famousdoctor/show")
         }
 
@@ -218,7 +218,7 @@ class MainZlkFragment : BaseFragment<MainViewModel, FragmentMainZlkBinding>() {
 
         binding.layoutDisease.tvAllDisease.setOnClickListener {
             BuriedPoint.trackEvent(hostActivity,"home_section_click",
-                mapOf("device_id_time_buttonName" to BuriedPoint.formatButtonName("section-all")))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("section-all")))
             Router.navigate(hostActivity,"/alldisease/show")
         }
         // The location prompt appears only while no city is stored. Once location or main data

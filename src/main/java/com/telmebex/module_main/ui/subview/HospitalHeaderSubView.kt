@@ -73,13 +73,13 @@ class HospitalHeaderSubView(context: Context) : SubView<HospitalDetailBean>(cont
 
         mViewDataBinding.tvPhone.visibility = if (data.telephone.isEmpty()) View.GONE else View.VISIBLE
         mViewDataBinding.tvPhone.setOnClickListener {
-            BuriedPoint.onEvent(context, "xiangqing", "dadianhua")
+            BuriedPoint.trackKeyValue(context, "xiangqing", "dadianhua")
             PhoneHelper.dial(context, data.telephone)
         }
 
 
         mViewDataBinding.tvCopy.setOnClickListener {
-            BuriedPoint.onEvent(context, "xiangqing", "fuzhidizhi")
+            BuriedPoint.trackKeyValue(context, "xiangqing", "fuzhidizhi")
             ClipboardUtils.copy(context, data.address)
         }
 

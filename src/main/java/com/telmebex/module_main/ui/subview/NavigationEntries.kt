@@ -14,7 +14,7 @@ internal fun bindNavigationEntries(context: Context, root: View) {
         Triple(R.id.llFind, "find", "/famousdoctor/show"),
     ).forEach { (id, name, path) ->
         root.findViewById<View>(id).setOnClickListener {
-            BuriedPoint.trackEvent(context, "home_${name}_click", mapOf("device_id_time_buttonName" to BuriedPoint.buttonName(name)))
+            BuriedPoint.trackEvent(context, "home_${name}_click", mapOf("device_id_time_buttonName" to BuriedPoint.encode(name)))
             Router.navigate(context, path)
         }
     }

@@ -97,7 +97,7 @@ class NavigationSubView(val activity: FragmentActivity, context: Context) :
     private fun onVideoClinicClick(v: View) {
         // The event is tracked before navigating, so the click is recorded even if navigation
         // fails.
-        BuriedPoint.trackEvent(context,"home_videoClinic_click",  mapOf("device_id_time_buttonName" to BuriedPoint.buttonName("videoClinic")))
+        BuriedPoint.trackEvent(context,"home_videoClinic_click",  mapOf("device_id_time_buttonName" to BuriedPoint.encode("videoClinic")))
         Router.navigate(
             context,
             "/onlineinquiry/show"
@@ -106,7 +106,7 @@ class NavigationSubView(val activity: FragmentActivity, context: Context) :
 
     //普通门诊
     private fun onOfflineClick(v: View) {
-        BuriedPoint.trackEvent(context,"home_offLine_click",  mapOf("device_id_time_buttonName" to BuriedPoint.buttonName("offLine")))
+        BuriedPoint.trackEvent(context,"home_offLine_click",  mapOf("device_id_time_buttonName" to BuriedPoint.encode("offLine")))
         Router.navigate(
             context,
             "/finddoctor/show"
@@ -116,7 +116,7 @@ class NavigationSubView(val activity: FragmentActivity, context: Context) :
 
     //找专家
     private fun onFindClick(v: View) {
-        BuriedPoint.trackEvent(context,"home_find_click",  mapOf("device_id_time_buttonName" to BuriedPoint.buttonName("find")))
+        BuriedPoint.trackEvent(context,"home_find_click",  mapOf("device_id_time_buttonName" to BuriedPoint.encode("find")))
         Router.navigate(context, "/famousdoctor/show")
     }
 

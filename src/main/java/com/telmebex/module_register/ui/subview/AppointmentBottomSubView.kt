@@ -47,7 +47,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
         binding.patientList.layoutManager = GridLayoutManager(binding.patientList.context, 3)
         patientAdapter.setOnItemClickListener { adapter, view, position ->
 
-            BuriedPoint.track(patientAdapter.context, "jiuzhenren")
+            BuriedPoint.trackClick(patientAdapter.context, "jiuzhenren")
 
             // Single selection: only the clicked position keeps isChoose true, and its index is
             // remembered.
@@ -141,7 +141,7 @@ class AppointmentBottomSubView(context: Context) : SubView<RegisterBean>(context
 
         // 设置添加就诊人点击
         binding.addPatientText.setOnClickListener {
-            BuriedPoint.track(context, "tianjaijiuzhenren")
+            BuriedPoint.trackClick(context, "tianjaijiuzhenren")
             Router.navigate(context, "yiyun://yiyunapp/addpatient/show?source=yuyueyemian")
         }
 

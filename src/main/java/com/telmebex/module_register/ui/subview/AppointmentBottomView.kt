@@ -81,7 +81,7 @@ class AppointmentBottomView(
         // The patient grid has three columns, and the disease grid below uses the same layout.
         patientList.layoutManager = GridLayoutManager(patientList.context, 3)
         patientAdapter.setOnItemClickListener { _, _, position ->
-            BuriedPoint.onEvent(patientAdapter.context, "jiuzhenren")
+            BuriedPoint.trackClick(patientAdapter.context, "jiuzhenren")
             // Single selection: only the tapped row keeps isChoose, and its position is kept for
             // getSelectedPatient().
             for ((i, item) in patientAdapter.data.withIndex()) {
@@ -99,7 +99,7 @@ class AppointmentBottomView(
         diseaseList.layoutManager = GridLayoutManager(diseaseList.context, 3)
         diseaseAdapter.setOnItemClickListener { _, _, position ->
             BuriedPoint.onEventObject(diseaseAdapter.context,"appointment_information",
-                mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("$docID@disease")))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("$docID@disease")))
             val item = diseaseAdapter.data[position] as RegisterBean.DoctorInfo.DoctorDiseaseBean
             // This is a multi-select toggle. selectedDiseases must stay in step with each item's
             // isChoose flag, so both change together.
@@ -143,7 +143,7 @@ class AppointmentBottomView(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This fires an analytics event on every character change, not once per edit.
                 BuriedPoint.onEventObject(context,"appointment_information",
-                    mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("$docID@name")))
+                    mapOf("device_id_time_buttonName" to BuriedPoint.encode("$docID@name")))
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -303,7 +303,7 @@ class AppointmentBottomView(
             "\u9884\u7ea6\u65f6\u95f4\uff1a${registerBean.schedule_info.schedule_date}\uff08${registerBean.schedule_info.schedule_week}\uff09 ${registerBean.schedule_info.noon_name}"
 
         mViewDataBinding.addPatientText.setOnClickListener {
-            BuriedPoint.onEvent(context, "tianjaijiuzhenren")
+            BuriedPoint.trackClick(context, "tianjaijiuzhenren")
             Router.navigate(
                 context,
                 "myzx://myghapp/addpatient/show?source=yuyueyemian"
@@ -312,7 +312,7 @@ class AppointmentBottomView(
 
         mViewDataBinding.changeTimeText.setOnClickListener {
             BuriedPoint.onEventObject(context,"appointment_information",
-                mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("$docID@time")))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("$docID@time")))
             // The schedule request is built from registerBean as bound at the time this click
             // handler was set.
             ApiClient.execute(
@@ -391,7 +391,7 @@ class AppointmentBottomView(
         mViewDataBinding.addressText.text = doctorInfo.address
         mViewDataBinding.copyText.setOnClickListener {
             BuriedPoint.onEventObject(context,"appointment_information",
-                mapOf("device_id_time_buttonName" to BuriedPoint.buildButtonName("${data.doctor_info.doctor_id}@copy")))
+                mapOf("device_id_time_buttonName" to BuriedPoint.encode("${data.doctor_info.doctor_id}@copy")))
             // The address copied is the one from the current bind.
             ClipboardUtils.copy(context, doctorInfo.address)
         }

@@ -18,7 +18,7 @@ class ServiceFeedBackPopup(val mContext: Context) : CenterPopupView(mContext){
             dismiss()
         }
         binding.feedbackText.setOnClickListener {
-            BuriedPoint.onEvent(mContext,"qufankui")
+            BuriedPoint.trackClick(mContext,"qufankui")
             // This path logs its own event and then calls dismiss(), which logs the close event too, so
             // a feedback click records both.
             EventBus.getInstance().post(EventMessage("event_change_order_complete"))
@@ -31,6 +31,6 @@ class ServiceFeedBackPopup(val mContext: Context) : CenterPopupView(mContext){
      */
     override fun dismiss() {
         super.dismiss()
-         BuriedPoint.onEvent(mContext,"guanbi")
+         BuriedPoint.trackClick(mContext,"guanbi")
     }
 }

@@ -60,14 +60,14 @@ class SharePopup(val mContext: Context,private val shareParam: BaseShareParam) :
 
         binding.tvWx.setOnClickListener {
             prepareShareImage()
-            BuriedPoint.onEventWithKey(mContext,"defkey","weixin")
+            BuriedPoint.trackKeyValue(mContext,"defkey","weixin")
             ShareManager.getInstance(context)?.share(SharePlatform.WEIXIN, shareParam, shareCallback)
             dismiss()
         }
 
         binding.tvWxCircle.setOnClickListener {
             prepareShareImage()
-            BuriedPoint.onEventWithKey(mContext,"defkey","pengyouquan")
+            BuriedPoint.trackKeyValue(mContext,"defkey","pengyouquan")
             ShareManager.getInstance(context)?.share(SharePlatform.WEIXIN_CIRCLE, shareParam, shareCallback)
             dismiss()
         }
@@ -75,7 +75,7 @@ class SharePopup(val mContext: Context,private val shareParam: BaseShareParam) :
         binding.tvSaveImg.setOnClickListener {
             dismiss()
             prepareShareImage()
-            BuriedPoint.onEventWithKey(mContext,"defkey","baocuntupian")
+            BuriedPoint.trackKeyValue(mContext,"defkey","baocuntupian")
             // This cast throws if shareParam is not an ImageShareParam.
             shareParam as ImageShareParam
 
@@ -88,7 +88,7 @@ class SharePopup(val mContext: Context,private val shareParam: BaseShareParam) :
                 )
         }
         binding.tvCancel.setOnClickListener {
-            BuriedPoint.onEventWithKey(mContext,"defkey","cancel")
+            BuriedPoint.trackKeyValue(mContext,"defkey","cancel")
             dismiss()
         }
 
