@@ -97,19 +97,19 @@ class FindDoctorFragment :
                 if (inquiryType == 2) {
                     doctorAdapter.setEmptyView(R.layout.loading_layout_empty)
                 } else {
-                    val inflate =
+                    val emptyView =
                         LayoutInflater.from(hostActivity)
                             .inflate(com.telmebex.module_main.R.layout.rv_empty_online_doctor, binding.rvFirst, false)
                     //查看在线医生
-                    inflate.findViewById<RoundTextView>(com.telmebex.module_main.R.id.tvLook).setOnClickListener {
+                    emptyView.findViewById<RoundTextView>(com.telmebex.module_main.R.id.tvLook).setOnClickListener {
                         Router.navigate(
                             hostActivity,
                             "myzx://myghapp/onlineinquiry/show?key=${sectionId}&value=${sectionName}"
                         )
                     }
-                    inflate.findViewById<TextView>(com.telmebex.module_main.R.id.text).text =
+                    emptyView.findViewById<TextView>(com.telmebex.module_main.R.id.text).text =
                         Html.fromHtml("<font color=#999999>当前地区暂无该科室医生出诊<br>请查看</font><font color=#222222>在线问诊医生</font>")
-                    doctorAdapter.setEmptyView(inflate)
+                    doctorAdapter.setEmptyView(emptyView)
                 }
                 // The list is cleared so the empty view is what shows.
                 doctorAdapter.setList(ArrayList())
@@ -283,12 +283,12 @@ class FindDoctorFragment :
             if (list.isNullOrEmpty()) {
                 doctorAdapter.setEmptyView(R.layout.loading_layout_empty)
             } else if (isEmpty) {
-                val inflate =
+                val headerView =
                     LayoutInflater.from(hostActivity)
                         .inflate(com.telmebex.module_main.R.layout.rv_header_no_doctor, binding.rvFirst, false)
-                inflate.findViewById<TextView>(com.telmebex.module_main.R.id.text).text =
+                headerView.findViewById<TextView>(com.telmebex.module_main.R.id.text).text =
                     Html.fromHtml("<font color=#999999>当前地区暂无擅长该疾病医生<br>已为您推荐</font><font color=#222222>在线视频问诊</font><font color=#999999>医生</font>")
-                doctorAdapter.addHeaderView(inflate)
+                doctorAdapter.addHeaderView(headerView)
             }
             doctorAdapter.setList(list)
         }

@@ -12,7 +12,6 @@ import com.telmebex.module_common.core.base.BaseViewModel
 import com.telmebex.module_common.core.router.Router
 import com.telmebex.module_main.adapter.HospitalAdapter
 import com.telmebex.module_main.databinding.FragmentHospitalList1Binding
-import java.util.ArrayList
 
 class HospitalListFragment : BaseFragment<BaseViewModel, FragmentHospitalList1Binding>() {
 
@@ -23,9 +22,9 @@ class HospitalListFragment : BaseFragment<BaseViewModel, FragmentHospitalList1Bi
          */
         fun newInstance(hospitalList: ArrayList<*>): HospitalListFragment {
             val fragment = HospitalListFragment()
-            val vars = Bundle()
-            vars.putParcelableArrayList("hospitalList", hospitalList as ArrayList<out Parcelable>)
-            fragment.arguments = vars
+            val args = Bundle()
+            args.putParcelableArrayList("hospitalList", hospitalList as ArrayList<out Parcelable>)
+            fragment.arguments = args
             return fragment
         }
     }

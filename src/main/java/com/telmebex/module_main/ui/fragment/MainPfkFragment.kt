@@ -243,9 +243,7 @@ class MainPfkFragment : BaseFragment<MainViewModel, FragmentMainPfkBinding>() {
         }
         // Location is single-shot: the client is stopped after the first callback, including a
         // null result.
-        if (locationClient != null) {
-            locationClient!!.stopLocation()
-        }
+        locationClient?.stopLocation()
     }
 
     // 请求定位权限并开始定位
